@@ -55,12 +55,13 @@ public class FigurenTouchLenkung3 extends Befehl implements LabyrinthBefehl
 		int dx = 0, dy = 0;
 		if (r != null && xAktiv && (!yAktiv || Math.abs(r.getX()) >= Math.abs(r.getY()))) dx = r.getX() < 0 ? -1 : 1;
 		else if (r != null && yAktiv) dy = r.getY() < 0 ? -1 : 1;
+		Spiellabyrinth maze = spiel.getAktLevel().getMaze();
+		figur.ortSetzen(maze.ortEinpassen(figur.ort())); // durch den Tunnel am Rand auf die andere Seite
 		if (dx == 0 && dy == 0)
 		{
 			figur.geschwindigkeitSetzen(0, 0);
 			return;
 		}
-		Spiellabyrinth maze = spiel.getAktLevel().getMaze();
 		Spielquadrat f = maze.feldGeben(figur.ort());
 		Punkt p = figur.ort(), m = f.getOrt();
 		// laengs: bis zur Feldmitte, weiter nur ohne Wand; quer: zur Mittellinie des Feldes

@@ -45,8 +45,10 @@ public class LabyrinthDurchstreifen extends Befehl implements LabyrinthBefehl
 
 	public void ausfuehren()
 	{
+		// durch einen Tunnel ueber den Rand gelaufen: auf der anderen Seite weiter
+		figur.ortSetzen(maze.ortEinpassen(figur.ort()));
 		if (ziel == null) ziel = maze.feldGeben(figur.ort());
-		Vektor d = new Vektor(figur.ort(), ziel.getOrt());
+		Vektor d = maze.richtungZu(figur.ort(), ziel);
 		// Feldmitte erreicht: dort absetzen und das naechste Feld waehlen
 		if (geschwindigkeit > 0 && d.laenge() <= geschwindigkeit * Spiel.dt)
 		{
@@ -55,7 +57,7 @@ public class LabyrinthDurchstreifen extends Befehl implements LabyrinthBefehl
 			feld = ziel;
 			ziel = naechstesFeld();
 			if (ziel == null) ziel = feld;
-			d = new Vektor(feld.getOrt(), ziel.getOrt());
+			d = maze.richtungZu(feld.getOrt(), ziel);
 		}
 		figur.geschwindigkeitSetzen(d.einheitsvektor().multipliziertMit(geschwindigkeit));
 	}

@@ -1,6 +1,7 @@
 package sytetro.mauseloch.maze;
 
 import sytetro.jgame.geometrie.Punkt;
+import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.objekte.GLabyrinth;
 import sytetro.jgame.objekte.Gitterelement;
 import sytetro.jgame.view.LabyrinthView;
@@ -22,7 +23,7 @@ public abstract class Spiellabyrinth extends GLabyrinth {
 	/** waagrecht[x][y]: Wand ueber Feld (x,y), senkrecht[x][y]: Wand links von Feld (x,y) */
 	protected boolean[][] waagrecht, senkrecht;
 	/** ob man am Rand auf die andere Seite kommt (wenn dort keine Wand ist) */
-	protected boolean zyklischX = false, zyklischY = false;
+	protected boolean zyklischX = true, zyklischY = true;
 	protected Spielquadrat[][] felder;
 	private HashSet<String> wandliste = new HashSet<String>();
 
@@ -81,6 +82,22 @@ public abstract class Spiellabyrinth extends GLabyrinth {
 		this.zyklischX = zyklischX;
 		this.zyklischY = zyklischY;
 		nachbarnSetzen();
+	}
+
+	/** Richtung vom Ort p zur Mitte des Feldes f, durch den Tunnel am Rand, wenn dieser Weg kuerzer ist */
+	public Vektor richtungZu(Punkt p, Spielquadrat f) {
+		double dx = f.getOrt().getX() - p.getX(), dy = f.getOrt().getY() - p.getY();
+		if (zyklischX) dx -= zahlX * Math.round(dx / zahlX);
+		if (zyklischY) dy -= zahlY * Math.round(dy / zahlY);
+		return new Vektor(dx, dy);
+	}
+
+	/** ein Ort, der ueber den Rand hinaus liegt, auf der anderen Seite */
+	public Punkt ortEinpassen(Punkt p) {
+		double x = p.getX(), y = p.getY();
+		if (zyklischX) x -= zahlX * Math.floor(x / zahlX);
+		if (zyklischY) y -= zahlY * Math.floor(y / zahlY);
+		return new Punkt(x, y);
 	}
 
 	/** Abstaende (in Feldern) aller Felder vom Startfeld per Breitensuche, -1 wenn nicht erreichbar

@@ -19,6 +19,8 @@ public class KollisionSpielobjekt extends Kollision {
 	@Override
 	public void kollisionDurchfuehren(){
 		super.kollisionDurchfuehren();
+		// vor START (Zustand '0') laeuft das Level nur zur Schau: nichts wird gefressen oder getoetet
+		if(so1.getSpiel().getZustand()=='0') return;
 		so1.kollisionAktion(this, so2, false);
 		so2.kollisionAktion(this, so1, true);
 	}

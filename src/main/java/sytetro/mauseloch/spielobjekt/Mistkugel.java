@@ -76,6 +76,7 @@ public class Mistkugel extends Spielfigur {
 			Vektor vor=traeger.blickrichtung().einheitsvektor().multipliziertMit(1.05*(traeger.radius()+radius));
 			ortSetzen(traeger.x()+vor.getX(), traeger.y()+vor.getY());}
 		else if(rollt){
+			ortSetzen(spiel.getAktLevel().getMaze().ortEinpassen(ort()));//durch einen Tunnel am Rand
 			rollspeed-=bremsung*Spiel.dt;
 			if(rollspeed<=0.2) ausgerollt();
 			else{

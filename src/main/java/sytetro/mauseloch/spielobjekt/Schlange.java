@@ -39,7 +39,7 @@ public class Schlange extends Spielfigur {
 		neueSchlange(n);
 	}
 	static OvalView kreis(double r, int fg){
-		OvalView ov=new OvalView(2*r, 2*r);
+		OvalView ov=new OvalView(r, r);
 		ov.farbeSetzen(fg);
 		return ov;
 	}
@@ -77,7 +77,8 @@ public class Schlange extends Spielfigur {
 		double weg=0;
 		int i=0, j;
 		for(j=0;j<spur.size()&&i<glieder.size();j++){
-			weg+=vorher.abstand(spur.get(j));
+			double s=vorher.abstand(spur.get(j));
+			weg+=s<1 ? s : 0;//der Sprung durch einen Tunnel am Rand zählt nicht
 			vorher=spur.get(j);
 			while(i<glieder.size()&&weg>=(i+1)*abstand) glieder.get(i++).ortSetzen(vorher.getX(), vorher.getY());
 		}

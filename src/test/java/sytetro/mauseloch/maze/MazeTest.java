@@ -1,7 +1,9 @@
 package sytetro.mauseloch.maze;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -16,8 +18,18 @@ public class MazeTest {
 	@Test
 	public void sternsymmetrischeWaendeTrennenDieEckenAb() {
 		Maze plus = new PlusMaze(true);
+		plus.zyklenSetzen(false, false);
 		assertEquals(68, plus.anzahlFelder(4, 4));
 		assertEquals(8, plus.anzahlFelder(0, 0));
+	}
+
+	@Test
+	public void durchLueckenImRandGehtEsAufDieAndereSeite() {
+		Maze plus = new PlusMaze(true);
+		// oben und links offen: (0,0) grenzt an (0,9) und (9,0), ueber der Wand bei (4,0) kein Tunnel
+		assertTrue(plus.feldGeben(0, 0).getNachbarn().contains(plus.feldGeben(0, 9)));
+		assertTrue(plus.feldGeben(0, 0).getNachbarn().contains(plus.feldGeben(9, 0)));
+		assertFalse(plus.feldGeben(4, 0).getNachbarn().contains(plus.feldGeben(4, 9)));
 	}
 
 	@Test

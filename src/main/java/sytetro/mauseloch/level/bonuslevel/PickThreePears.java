@@ -1,0 +1,60 @@
+package sytetro.mauseloch.level.bonuslevel;
+
+import android.graphics.Color;
+
+import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.maze.Maze20;
+import sytetro.mauseloch.spielobjekt.Birne;
+import sytetro.mauseloch.spielobjekt.Spielobjekt;
+
+/**
+ * Pick 3 Pears: drei Birnen liegen in drei Ecken des Labyrinths, jede von zwei Killerkakerlaken
+ * bewacht, die in ihrer Ecke umherstreifen. Sind alle drei Birnen gepflueckt, endet die Runde.
+ */
+public class PickThreePears extends Level {
+
+	/** gepflueckte Birnen */
+	int c;
+	/** Ecken {linksx, obeny, rechtsx, unteny}, die Birne liegt auf dem aeussersten Feld */
+	int[][] ecken = { { 0, 0, 5, 5 }, { 9, 0, 14, 5 }, { 9, 9, 14, 14 } };
+
+	public PickThreePears(Mauseloch spiel) {
+		super(spiel);
+		maze = new Maze20(rundeEcken);
+		mazecolor = Color.rgb(60, 110, 30);
+		wertobjektHinzufuegen(0, 0, 5000, new Birne(0.3));
+		wertobjektHinzufuegen(14, 0, 5000, new Birne(0.3));
+		wertobjektHinzufuegen(14, 14, 5000, new Birne(0.3));
+		mausHinzufuegen(mausfarbe, 2, 12);
+		kkspeed = 1.8;
+		for (int i = 0; i < 6; i++) {
+			int[] e = ecken[i / 2];
+			killerkakerlakeHinzufuegen(Color.rgb(120 + 20 * i, 70, 0), i % 2 == 0 ? e[0] + 2 : e[2] - 2, i % 2 == 0 ? e[3] : e[1], i % 2 == 0);
+		}
+		rundenendetyp = ' ';
+	}
+
+	@Override
+	public void neu() {
+		super.neu();
+		spiel.rundendauerSetzen(120000);
+		spiel.scoreProSekundeSetzen(3000);
+	}
+
+	@Override
+	public void startaufstellung() {
+		super.startaufstellung();
+		c = 0;
+		for (int i = 0; i < 6; i++) {
+			int[] e = ecken[i / 2];
+			getFigur(i + 1).durchstreifen(maze, e[0], e[1], e[2], e[3]);
+		}
+	}
+
+	@Override
+	public void objektVernichtet(Spielobjekt objekt) {
+		super.objektVernichtet(objekt);
+		if (objekt.getTyp() == 'w' && ++c == 3) spiel.rundeBeenden();
+	}
+}

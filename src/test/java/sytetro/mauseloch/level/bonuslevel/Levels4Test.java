@@ -1,0 +1,152 @@
+package sytetro.mauseloch.level.bonuslevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sytetro.PlayActivity;
+import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.spielobjekt.Spielfigur;
+import sytetro.mauseloch.spielobjekt.Spielobjekt;
+
+/**
+ * Levels 4 von 5 (LittleSnake bis SpookyTower): jeder Titel baut seine Klasse und stellt auf,
+ * und die eigenen Rundenenden (vier Leben, alle im Grab, Ziel erreicht, Schlange gerettet,
+ * ueberlebt, drei Birnen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Levels4Test {
+
+	/** baut Titel wie das Spiel ueber ihre Menueposition und zaehlt die beendeten Runden */
+	static class Testspiel extends Mauseloch {
+		int beendet;
+		Testspiel(PlayActivity a) {
+			super(a);
+		}
+		Level bauen(int titel) {
+			level = 1;
+			while (levelliste.l[level - 1] != titel - 1) level++;
+			beendet = 0;
+			neuesSpiel(false);
+			startposition();
+			zustand = 's';
+			return getAktLevel();
+		}
+		@Override
+		public void rundeBeenden() {
+			beendet++;
+		}
+	}
+
+	private Testspiel spiel;
+
+	@Before
+	public void aufbauen() {
+		spiel = new Testspiel(Robolectric.buildActivity(PlayActivity.class).get());
+	}
+
+	private static void imLabyrinth(Level lv) {
+		assertTrue(lv.getSpielerfigur().istImSpiel());
+		for (Spielfigur f : lv.getFiguren())
+			assertTrue(f.x() > 0 && f.x() < lv.getMaze().zahlFelderX() && f.y() > 0 && f.y() < lv.getMaze().zahlFelderY());
+	}
+
+	@Test
+	public void jederTitelBautSeineKlasse() {
+		Object[][] titel = { { 96, LittleSnake.class }, { 78, LittleSnake2.class }, { 75, ManyLifes.class },
+				{ 71, MultipleFury.class }, { 83, MultipleFury.class }, { 99, PaleMonsters.class },
+				{ 94, PickThreePears.class }, { 115, PinkParty.class }, { 68, RestInPeace.class },
+				{ 77, RestInPeace.class }, { 90, RestInPeace.class }, { 67, RunHell.class }, { 89, RunHell.class },
+				{ 65, SaveSnake.class }, { 136, ShootTree.class }, { 74, SittingOnTheFence.class },
+				{ 93, SittingOnTheFence.class }, { 104, SittingFenceP.class }, { 87, SnakePit.class },
+				{ 120, SnakesDinner.class }, { 108, SpookyTower.class } };
+		for (Object[] t : titel) {
+			Level lv = spiel.bauen((Integer) t[0]);
+			assertEquals(t[1], lv.getClass());
+			imLabyrinth(lv);
+		}
+		assertEquals(5, spiel.bauen(83).getFiguren().size());
+		// "Triple Fury" hat keinen Menueeintrag
+		Level tf = new MultipleFury(spiel, 3);
+		tf.neu();
+		tf.startaufstellung();
+		imLabyrinth(tf);
+	}
+
+	@Test
+	public void erstDerVierteBissToetetDenKaefer() {
+		Level lv = spiel.bauen(75);
+		Spielfigur bug = lv.getFigur(1);
+		for (int i = 0; i < 3; i++) {
+			bug.ortSetzen(3.5, 3.5);
+			bug.sterben();
+			lv.beimSpiel();
+			assertEquals('s', bug.getZustand());
+			assertEquals(6.5, bug.x(), 1e-9);
+		}
+		assertEquals(0, spiel.beendet);
+		bug.sterben();
+		assertEquals(1, spiel.beendet);
+	}
+
+	@Test
+	public void erstWennAlleRattenZugleichImGrabLiegen() {
+		Level lv = spiel.bauen(77);
+		for (int i = 1; i <= 3; i++) lv.getFigur(i).sterben();
+		// Ratte 1 steht wieder auf
+		lv.getFigur(1).wiederbeleben();
+		lv.getFigur(4).sterben();
+		assertEquals(0, spiel.beendet);
+		lv.getFigur(1).sterben();
+		assertEquals(1, spiel.beendet);
+	}
+
+	@Test
+	public void amZielEndetDieRunde() {
+		Level lv = spiel.bauen(67);
+		lv.getFigur(1).sterben();
+		assertEquals(0, spiel.beendet);
+		lv.getItems().get(0).sterben();
+		assertEquals(1, spiel.beendet);
+	}
+
+	@Test
+	public void gerettetWennAlleKillermaeuseTotSindVerlorenMitDerSchlange() {
+		Level lv = spiel.bauen(65);
+		for (int i = 2; i <= 5; i++) {
+			assertEquals(0, spiel.beendet);
+			lv.getFigur(i).sterben();
+		}
+		assertEquals(1, spiel.beendet);
+		lv = spiel.bauen(65);
+		lv.getFigur(1).sterben();
+		assertEquals('t', lv.getFigur(0).getZustand());
+		assertEquals('t', spiel.getZustand());
+	}
+
+	@Test
+	public void inDerGrubeZaehltNurDasUeberleben() {
+		Level lv = spiel.bauen(87);
+		for (int i = 1; i < lv.getFiguren().size(); i++) lv.getFigur(i).sterben();
+		for (Spielobjekt o : lv.getItems()) o.sterben();
+		assertEquals(0, spiel.beendet);
+		lv.zeitAbgelaufen();
+		assertEquals(1, spiel.beendet);
+	}
+
+	@Test
+	public void mitDerDrittenBirneEndetDieRunde() {
+		Level lv = spiel.bauen(94);
+		for (Spielobjekt o : lv.getItems().toArray(new Spielobjekt[0])) {
+			assertEquals(0, spiel.beendet);
+			o.sterben();
+		}
+		assertEquals(1, spiel.beendet);
+	}
+}
