@@ -7,11 +7,10 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
 import sytetro.jgame.ereignis.Kollision;
+import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.level.bonuslevel2.CheeseFreeway;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +22,7 @@ public class MauselochTest {
 	 */
 	@Test
 	public void menupositionBautIhrLevelFuerDieRunde() {
-		Mauseloch spiel=new Mauseloch(Robolectric.buildActivity(PlayActivity.class).get()) {
+		Mauseloch spiel=new Testspiel() {
 			{
 				level=16;
 			}

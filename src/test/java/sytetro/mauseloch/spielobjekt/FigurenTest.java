@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
 import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.level.Testspiel;
 
 /**
  * Regeln der Figuren: die kollisionAktion der Maus gegen Gegner, Fressbares und Türen, die
@@ -30,8 +29,7 @@ public class FigurenTest {
 
 	@Before
 	public void aufbauen() {
-		PlayActivity a=Robolectric.buildActivity(PlayActivity.class).get();
-		spiel=new Mauseloch(a) {
+		spiel=new Testspiel() {
 			public void figurVernichtet(Spielfigur figur) {
 				vernichtet.add(figur);
 			}

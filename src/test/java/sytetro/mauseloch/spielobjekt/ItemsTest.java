@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
-import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.level.Testspiel;
 
 /**
  * Die Gegenstände: Wertobjekt einsammeln, SchussItem lädt die Kanone, Schalter sprengt den
@@ -26,15 +22,14 @@ import sytetro.mauseloch.level.Level;
 @RunWith(RobolectricTestRunner.class)
 public class ItemsTest {
 
-	private Mauseloch spiel;
+	private Testspiel spiel;
 	private Level level;
 	/** was das Level angezeigt bzw. gemeldet bekam */
 	private int angezeigt=-1, verwandlungen, rueckverwandlungen;
 
 	@Before
-	public void aufbauen() throws Exception {
-		PlayActivity a=Robolectric.buildActivity(PlayActivity.class).get();
-		spiel=new Mauseloch(a);
+	public void aufbauen() {
+		spiel=new Testspiel();
 		level=new Level(spiel) {
 			public void schuesseAnzeigen(boolean visi, int anzahl) {
 				angezeigt=visi ? anzahl : 0;
@@ -46,10 +41,7 @@ public class ItemsTest {
 				rueckverwandlungen++;
 			}
 		};
-		// das Level, das sonst zuSpielbeginn baut
-		Field f=Mauseloch.class.getDeclaredField("aktLevel");
-		f.setAccessible(true);
-		f.set(spiel, level);
+		spiel.aktLevelSetzen(level);
 	}
 
 	/** das Item ist das erste Objekt der Kollision, wie in Level.neu */

@@ -9,12 +9,11 @@ import android.graphics.Color;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
 import sytetro.jgame.ereignis.Kollisionsmanager;
 import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.level.Testspiel;
 
 /**
  * Die Kollision zweier Spielobjekte ruft die kollisionAktion beider auf, die des zweiten mit
@@ -44,7 +43,7 @@ public class KollisionSpielobjektTest {
 
 	@Before
 	public void aufbauen() {
-		spiel=new Mauseloch(Robolectric.buildActivity(PlayActivity.class).get());
+		spiel=new Testspiel();
 	}
 
 	/** ein Zeittakt des Kollisionsmanagers mit der Kollision k */

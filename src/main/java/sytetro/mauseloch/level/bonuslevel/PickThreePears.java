@@ -16,22 +16,22 @@ public class PickThreePears extends Level {
 
 	/** gepflueckte Birnen */
 	int c;
-	/** Ecken {linksx, obeny, rechtsx, unteny}, die Birne liegt auf dem aeussersten Feld */
+	/** Ecken {linksx, obeny, rechtsx, unteny}, die Birne liegt auf dem aeussersten erreichbaren Feld */
 	int[][] ecken = { { 0, 0, 5, 5 }, { 9, 0, 14, 5 }, { 9, 9, 14, 14 } };
+	/** je Ecke die Felder der zwei Waechter */
+	int[][] waechter = { { 4, 1 }, { 1, 4 }, { 10, 1 }, { 13, 4 }, { 10, 13 }, { 13, 11 } };
 
 	public PickThreePears(Mauseloch spiel) {
 		super(spiel);
 		maze = new Maze20(rundeEcken);
 		mazecolor = Color.rgb(60, 110, 30);
-		wertobjektHinzufuegen(0, 0, 5000, new Birne(0.3));
-		wertobjektHinzufuegen(14, 0, 5000, new Birne(0.3));
-		wertobjektHinzufuegen(14, 14, 5000, new Birne(0.3));
-		mausHinzufuegen(mausfarbe, 2, 12);
+		wertobjektHinzufuegen(1, 1, 5000, new Birne(0.3));
+		wertobjektHinzufuegen(13, 1, 5000, new Birne(0.3));
+		wertobjektHinzufuegen(13, 13, 5000, new Birne(0.3));
+		mausHinzufuegen(mausfarbe, 1, 13);
 		kkspeed = 1.8;
-		for (int i = 0; i < 6; i++) {
-			int[] e = ecken[i / 2];
-			killerkakerlakeHinzufuegen(Color.rgb(120 + 20 * i, 70, 0), i % 2 == 0 ? e[0] + 2 : e[2] - 2, i % 2 == 0 ? e[3] : e[1], i % 2 == 0);
-		}
+		for (int i = 0; i < 6; i++)
+			killerkakerlakeHinzufuegen(Color.rgb(120 + 20 * i, 70, 0), waechter[i][0], waechter[i][1], i % 2 == 0);
 		rundenendetyp = ' ';
 	}
 

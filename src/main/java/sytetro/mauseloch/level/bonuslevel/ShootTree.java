@@ -19,8 +19,8 @@ public class ShootTree extends Level {
 		schiessend = true;
 		maze = new WBaumMaze(rundeEcken);
 		mazecolor = Color.rgb(0, 120, 40);
-		schussReturnItemHinzufuegen(12, 6000, 0, 11);
-		schussReturnItemHinzufuegen(12, 6000, 11, 11);
+		schussReturnItemHinzufuegen(12, 6000, 3, 11);
+		schussReturnItemHinzufuegen(12, 6000, 8, 11);
 		mausMitGewehrHinzufuegen(mausfarbe, 5, 11);
 		fattyHinzufuegen(5, 0);
 		littleHinzufuegen(0, 5);

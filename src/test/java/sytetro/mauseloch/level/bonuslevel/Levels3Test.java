@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
 import sytetro.jgame.jgame.spiel.Spiel;
-import sytetro.jgame.jgame.spiel.einzelrundenspiel.EinzelrundenSpiel;
-import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.level.Level;
-import sytetro.mauseloch.maze.Spiellabyrinth;
-import sytetro.mauseloch.maze.Spielquadrat;
+import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.AngryBug;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
@@ -30,36 +23,10 @@ import sytetro.mauseloch.spielobjekt.Spielobjekt;
 @RunWith(RobolectricTestRunner.class)
 public class Levels3Test {
 
-	private Mauseloch spiel;
-
-	@Before
-	public void aufbauen() {
-		spiel = new Mauseloch(Robolectric.buildActivity(PlayActivity.class).get());
-	}
-
-	private static void setzen(Class<?> c, Object o, String name, Object wert) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		f.set(o, wert);
-	}
-
-	/** wie das Spiel: Titel n ueber seine Menueposition bauen (neu), aufstellen und laufen lassen */
-	private Level bauen(int n) throws Exception {
-		int pos = 0;
-		while (spiel.levelliste.l[pos] != n - 1) pos++;
-		setzen(EinzelrundenSpiel.class, spiel, "level", pos + 1);
-		spiel.neuesSpiel(false);
-		return aufstellen(spiel.getAktLevel());
-	}
-
-	private Level aufstellen(Level lv) throws Exception {
-		spiel.startposition();
-		setzen(EinzelrundenSpiel.class, spiel, "zustand", 's');
-		return lv;
-	}
+	private Testspiel spiel = new Testspiel();
 
 	@Test
-	public void jederTitelBautSeineKlasse() throws Exception {
+	public void jederTitelBautSeineKlasse() {
 		Object[][] titel = { { 1, LearnToMove.class }, { 62, AngryBugLevel.class }, { 92, AngryKillers.class },
 				{ 113, BadSmileys.class }, { 114, BadSmileys.class }, { 116, BalloonParty.class },
 				{ 117, BalloonParty.class }, { 128, BigLittle.class }, { 141, Candle.class },
@@ -73,33 +40,13 @@ public class Levels3Test {
 				{ 106, FastSuns.class }, { 124, FatJoe.class }, { 125, FatJoe.class },
 				{ 109, Geisterschlamassel.class }, { 72, Holiday5.class }, { 84, Holiday5.class },
 				{ 101, Holiday5.class }, { 95, KnappeMunition.class } };
-		for (Object[] t : titel) {
-			Level lv = bauen((Integer) t[0]);
-			assertEquals(t[1], lv.getClass());
-			imLabyrinth(lv);
-		}
-		setzen(Mauseloch.class, spiel, "aktLevel", new AngryKillers(spiel, 2));
-		spiel.getAktLevel().neu();
-		imLabyrinth(aufstellen(spiel.getAktLevel()));
-	}
-
-	/** die Maus ist im Spiel, und jede Figur und jedes Item steht auf einem von ihr erreichbaren Feld */
-	private static void imLabyrinth(Level lv) {
-		Spiellabyrinth m = lv.getMaze();
-		assertTrue(lv.getSpielerfigur().istImSpiel());
-		int[][] abst = m.abstaendeGeben(m.feldGeben(lv.getSpielerfigur().ort()), null);
-		ArrayList<Spielobjekt> alle = new ArrayList<Spielobjekt>(lv.getFiguren());
-		alle.addAll(lv.getItems());
-		for (Spielobjekt o : alle) {
-			Spielquadrat q = m.feldGeben(o.ort());
-			assertTrue(lv.getClass() + " " + q.getX() + "," + q.getY(), abst[q.getX()][q.getY()] >= 0
-					&& o.x() > 0 && o.x() < m.zahlFelderX() && o.y() > 0 && o.y() < m.zahlFelderY());
-		}
+		spiel.titelPruefen(titel);
+		Testspiel.imLabyrinth(spiel.bauen(new AngryKillers(spiel, 2)));
 	}
 
 	@Test
-	public void derKaeferWirdMitJedemLebenSchnellerUndDieRundeEndetMitDemLetzten() throws Exception {
-		Level lv = bauen(62);
+	public void derKaeferWirdMitJedemLebenSchnellerUndDieRundeEndetMitDemLetzten() {
+		Level lv = spiel.bauen(62);
 		AngryBug bug = (AngryBug) lv.getFigur(1);
 		for (int i = 0; i < 7; i++) {
 			double v = bug.getSpeed();
@@ -113,7 +60,7 @@ public class Levels3Test {
 
 	@Test
 	public void alleDotsBeendenDieRunde() throws Exception {
-		Level lv = bauen(64);
+		Level lv = spiel.bauen(64);
 		Field f = Spiel.class.getDeclaredField("objekte");
 		f.setAccessible(true);
 		int dots = 0;
@@ -127,8 +74,8 @@ public class Levels3Test {
 	}
 
 	@Test
-	public void derInhaltAllerGeschenkeBeendetDieRundeUndDieMuetzeMachtSchneller() throws Exception {
-		December lv = (December) bauen(132);
+	public void derInhaltAllerGeschenkeBeendetDieRundeUndDieMuetzeMachtSchneller() {
+		December lv = (December) spiel.bauen(132);
 		double v = lv.getFigur(0).getSpeed();
 		for (int i = 0; i < 7; i++) {
 			assertEquals('s', spiel.getZustand());
@@ -140,8 +87,8 @@ public class Levels3Test {
 	}
 
 	@Test
-	public void erstDerGrafNimmtSeineVampireMit() throws Exception {
-		Level lv = bauen(81);
+	public void erstDerGrafNimmtSeineVampireMit() {
+		Level lv = spiel.bauen(81);
 		lv.getFigur(2).sterben();
 		assertEquals('s', spiel.getZustand());
 		lv.getFigur(1).sterben();
@@ -151,8 +98,8 @@ public class Levels3Test {
 	}
 
 	@Test
-	public void dieWachsschlachtEndetMitDemLetztenGegner() throws Exception {
-		Level lv = bauen(133);
+	public void dieWachsschlachtEndetMitDemLetztenGegner() {
+		Level lv = spiel.bauen(133);
 		lv.getFigur(3).sterben();
 		lv.getFigur(2).sterben();
 		lv.getFigur(4).sterben();

@@ -1,17 +1,13 @@
 package sytetro.mauseloch.level.bonuslevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
-import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
@@ -23,39 +19,7 @@ import sytetro.mauseloch.spielobjekt.Spielobjekt;
 @RunWith(RobolectricTestRunner.class)
 public class Levels4Test {
 
-	/** baut Titel wie das Spiel ueber ihre Menueposition und zaehlt die beendeten Runden */
-	static class Testspiel extends Mauseloch {
-		int beendet;
-		Testspiel(PlayActivity a) {
-			super(a);
-		}
-		Level bauen(int titel) {
-			level = 1;
-			while (levelliste.l[level - 1] != titel - 1) level++;
-			beendet = 0;
-			neuesSpiel(false);
-			startposition();
-			zustand = 's';
-			return getAktLevel();
-		}
-		@Override
-		public void rundeBeenden() {
-			beendet++;
-		}
-	}
-
-	private Testspiel spiel;
-
-	@Before
-	public void aufbauen() {
-		spiel = new Testspiel(Robolectric.buildActivity(PlayActivity.class).get());
-	}
-
-	private static void imLabyrinth(Level lv) {
-		assertTrue(lv.getSpielerfigur().istImSpiel());
-		for (Spielfigur f : lv.getFiguren())
-			assertTrue(f.x() > 0 && f.x() < lv.getMaze().zahlFelderX() && f.y() > 0 && f.y() < lv.getMaze().zahlFelderY());
-	}
+	private Testspiel spiel = new Testspiel();
 
 	@Test
 	public void jederTitelBautSeineKlasse() {
@@ -66,17 +30,10 @@ public class Levels4Test {
 				{ 65, SaveSnake.class }, { 136, ShootTree.class }, { 74, SittingOnTheFence.class },
 				{ 93, SittingOnTheFence.class }, { 104, SittingFenceP.class }, { 87, SnakePit.class },
 				{ 120, SnakesDinner.class }, { 108, SpookyTower.class } };
-		for (Object[] t : titel) {
-			Level lv = spiel.bauen((Integer) t[0]);
-			assertEquals(t[1], lv.getClass());
-			imLabyrinth(lv);
-		}
+		spiel.titelPruefen(titel);
 		assertEquals(5, spiel.bauen(83).getFiguren().size());
 		// "Triple Fury" hat keinen Menueeintrag
-		Level tf = new MultipleFury(spiel, 3);
-		tf.neu();
-		tf.startaufstellung();
-		imLabyrinth(tf);
+		Testspiel.imLabyrinth(spiel.bauen(new MultipleFury(spiel, 3)));
 	}
 
 	@Test
@@ -118,13 +75,8 @@ public class Levels4Test {
 
 	@Test
 	public void gerettetWennAlleKillermaeuseTotSindVerlorenMitDerSchlange() {
+		spiel.erstDasLetzteBeendet(spiel.bauen(65).getFiguren().subList(2, 6));
 		Level lv = spiel.bauen(65);
-		for (int i = 2; i <= 5; i++) {
-			assertEquals(0, spiel.beendet);
-			lv.getFigur(i).sterben();
-		}
-		assertEquals(1, spiel.beendet);
-		lv = spiel.bauen(65);
 		lv.getFigur(1).sterben();
 		assertEquals('t', lv.getFigur(0).getZustand());
 		assertEquals('t', spiel.getZustand());
@@ -142,11 +94,6 @@ public class Levels4Test {
 
 	@Test
 	public void mitDerDrittenBirneEndetDieRunde() {
-		Level lv = spiel.bauen(94);
-		for (Spielobjekt o : lv.getItems().toArray(new Spielobjekt[0])) {
-			assertEquals(0, spiel.beendet);
-			o.sterben();
-		}
-		assertEquals(1, spiel.beendet);
+		spiel.erstDasLetzteBeendet(spiel.bauen(94).getItems());
 	}
 }

@@ -1,19 +1,15 @@
 package sytetro.mauseloch.level.oldlevel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.PlayActivity;
-import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
  * Levels 1 von 5: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
@@ -22,38 +18,7 @@ import sytetro.mauseloch.spielobjekt.Spielobjekt;
 @RunWith(RobolectricTestRunner.class)
 public class OldLevels1Test {
 
-	/** baut Titel wie das Spiel ueber ihre Menueposition und zaehlt die beendeten Runden */
-	static class Testspiel extends Mauseloch {
-		int beendet;
-		Testspiel(PlayActivity a) {
-			super(a);
-		}
-		Level bauen(int titel) {
-			level = 1;
-			while (levelliste.l[level - 1] != titel - 1) level++;
-			neuesSpiel(false);
-			startposition();
-			zustand = 's';
-			return getAktLevel();
-		}
-		@Override
-		public void rundeBeenden() {
-			beendet++;
-		}
-	}
-
-	private Testspiel spiel;
-
-	@Before
-	public void aufbauen() {
-		spiel = new Testspiel(Robolectric.buildActivity(PlayActivity.class).get());
-	}
-
-	private static void imLabyrinth(Level lv) {
-		assertTrue(lv.getSpielerfigur().istImSpiel());
-		for (Spielfigur f : lv.getFiguren())
-			assertTrue(f.x() > 0 && f.x() < lv.getMaze().zahlFelderX() && f.y() > 0 && f.y() < lv.getMaze().zahlFelderY());
-	}
+	private Testspiel spiel = new Testspiel();
 
 	@Test
 	public void jederTitelBautSeineKlasse() {
@@ -67,43 +32,24 @@ public class OldLevels1Test {
 				{ 53, HolidayReplacement3.class }, { 55, HolidayReplacement4.class }, { 9, InTheTrap.class },
 				{ 6, Kakerlakenkeller.class }, { 31, Kakerlakenkoenigin.class }, { 47, Kakerlakenkoenigin.class },
 				{ 16, KeepOnRunning.class }, { 28, KeepOnRunning.class }, { 40, KeepOnRunning.class } };
-		for (Object[] t : titel) {
-			Level lv = spiel.bauen((Integer) t[0]);
-			assertEquals(t[1], lv.getClass());
-			imLabyrinth(lv);
-		}
-		// "Clip Clap" hat keinen Menueeintrag: als Level neben dem aktuellen aufbauen
-		Level kk = new KlippKlapp(spiel);
-		kk.neu();
-		kk.startaufstellung();
-		imLabyrinth(kk);
+		spiel.titelPruefen(titel);
+		// "Clip Clap" hat keinen Menueeintrag
+		Testspiel.imLabyrinth(spiel.bauen(new KlippKlapp(spiel)));
 	}
 
 	@Test
 	public void rundeEndetMitDerLetztenKakerlake() {
-		Level lv = spiel.bauen(19);
-		// die Ratten zaehlen nicht
-		for (Spielfigur f : lv.getFiguren())
-			if (f.getTyp() == 'g') f.sterben();
-		int k = 0;
-		for (Spielfigur f : lv.getFiguren())
-			if (f.getTyp() == 'k') {
-				assertEquals(0, spiel.beendet);
-				f.sterben();
-				k++;
-			}
-		assertEquals(5, k);
-		assertEquals(1, spiel.beendet);
+		ArrayList<Spielfigur> kakerlaken = new ArrayList<Spielfigur>();
+		for (Spielfigur f : spiel.bauen(19).getFiguren())
+			if (f.getTyp() == 'k') kakerlaken.add(f);
+			else if (f.getTyp() == 'g') f.sterben(); // die Ratten zaehlen nicht
+		assertEquals(5, kakerlaken.size());
+		spiel.erstDasLetzteBeendet(kakerlaken);
 	}
 
 	@Test
 	public void rundeEndetMitDemLetztenObst() {
-		Level lv = spiel.bauen(5);
-		for (Spielobjekt o : lv.getItems().toArray(new Spielobjekt[0])) {
-			assertEquals(0, spiel.beendet);
-			o.sterben();
-		}
-		assertEquals(1, spiel.beendet);
+		spiel.erstDasLetzteBeendet(spiel.bauen(5).getItems());
 	}
 
 	@Test
