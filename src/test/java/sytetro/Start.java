@@ -129,7 +129,7 @@ public class Start {
 				}
 			if (!name.isEmpty() && jetzt >= sekunde) {
 				spiel.getSpieluhr().datenErmitteln();
-				System.out.println(String.format("%5.1fs state %s score %d clock %s level \"%s\"", jetzt, spiel.getZustand(),
+				System.out.println(String.format("%5.1fs state %s score %d clock %s level \"%s\"", jetzt, spiel.getZustand() == 0 ? "-" : "" + spiel.getZustand(),
 						spiel.getPunkte(), spiel.getSpieluhr().zeitAlsString(false, true, true, false, false), titel()));
 				sekunde++;
 			}
