@@ -19,7 +19,7 @@ import sytetro.mauseloch.spielobjekt.Spielobjekt;
 public class Mauseloch extends EinzelrundenSpiel {
 
 	// kein Feldinitialisierer: wird erst in zuSpielbeginn gesetzt
-	private Level aktLevel;
+	protected Level aktLevel;
 
 	public Mauseloch(PlayActivity activity) {
 		super(activity);

@@ -9,7 +9,6 @@ import sytetro.jgame.objekte.GObjekt;
  *  jedem Zeittakt mit isAusgeloest, ob er schiessen soll.
  */
 public class Kanone {
-	protected GObjekt besitzer;
 	protected int schuesse;
 	/** Wartezeit nach einem Schuss in ms */
 	protected int nachladezeit;
@@ -18,7 +17,6 @@ public class Kanone {
 	protected Timer nachladetimer;
 
 	public Kanone(GObjekt besitzer, int nachladezeit, Spiel spiel){
-		this.besitzer=besitzer;
 		this.nachladezeit=nachladezeit;
 		nachladetimer=new Timer(spiel);
 	}

@@ -13,12 +13,4 @@ public class EinfacheLeinwand extends GameView
 	{
 		super(context, spiel);
 	}
-
-	@Override
-	protected void onSizeChanged(int w, int h, int altw, int alth)
-	{
-		super.onSizeChanged(w, h, altw, alth);
-		// erst jetzt kennt die View ihre Pixelgroesse
-		if (laenge > 0 && breite > 0) pixelProMeterSetzen();
-	}
 }

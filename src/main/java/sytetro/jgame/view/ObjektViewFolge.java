@@ -6,9 +6,8 @@ import sytetro.fenster.Punkt;
 import sytetro.jgame.objekte.GObjekt;
 
 /**
- * Eine ObjektViewFolge laeuft nach start() einmal ab: die hinzugefuegten Views erscheinen
- * nacheinander, jede fuer dauer/Anzahl ms, danach bleibt die letzte. Ohne Views zeichnet sie
- * ihre eigene Figur (Unterklassen: nach anteil()), sonst nichts.
+ * Eine ObjektViewFolge laeuft nach start() einmal in dauer ms ab; Unterklassen zeichnen ihre
+ * Figur nach anteil(), sie selbst zeichnet nichts.
  */
 public class ObjektViewFolge extends MultiView
 {
@@ -46,11 +45,7 @@ public class ObjektViewFolge extends MultiView
 	@Override
 	public void zeichneAehnlich(GameView gview, Canvas g, int breite, int hoehe, double streckungsfaktor)
 	{
-		if (links.isEmpty())
-			figurAn(g, breite, hoehe, gview.pixelProMeter() * streckungsfaktor);
-		else
-			links.get(Math.min(links.size() - 1, (int) (anteil() * links.size())))
-				.zeichneAehnlich(gview, g, breite, hoehe, streckungsfaktor);
+		figurAn(g, breite, hoehe, gview.pixelProMeter() * streckungsfaktor);
 	}
 
 	@Override

@@ -68,7 +68,7 @@ public class LabyrinthDurchstreifen extends Befehl implements LabyrinthBefehl
 		return nachbarWaehlen(null, 0);
 	}
 
-	/** Nachbarfeld mit dem groessten vorzeichen*Abstand; bei Gleichstand nicht zurueck, sonst zufaellig.
+	/** Nachbarfeld mit dem groessten vorzeichen*Abstand (abst null: zufaellig); bei Gleichstand nicht zurueck.
 	 * Ausserhalb des Bereichs ist jeder Nachbar erlaubt. */
 	protected Spielquadrat nachbarWaehlen(int[][] abst, int vorzeichen)
 	{

@@ -27,7 +27,6 @@ public class Labyrinthflucht extends LabyrinthDurchstreifen
 
 	protected Spielquadrat naechstesFeld()
 	{
-		int[][] abst = abstaendeVon(verfolger);
-		return abst == null ? super.naechstesFeld() : nachbarWaehlen(abst, 1);
+		return nachbarWaehlen(abstaendeVon(verfolger), 1);
 	}
 }

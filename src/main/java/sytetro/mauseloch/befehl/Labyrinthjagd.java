@@ -27,7 +27,6 @@ public class Labyrinthjagd extends LabyrinthDurchstreifen
 
 	protected Spielquadrat naechstesFeld()
 	{
-		int[][] abst = abstaendeVon(opfer);
-		return abst == null ? super.naechstesFeld() : nachbarWaehlen(abst, -1);
+		return nachbarWaehlen(abstaendeVon(opfer), -1);
 	}
 }

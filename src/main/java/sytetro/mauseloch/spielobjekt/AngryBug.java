@@ -1,7 +1,5 @@
 package sytetro.mauseloch.spielobjekt;
 
-import android.graphics.Color;
-
 import sytetro.jgame.view.Explosion;
 import sytetro.mauseloch.Mauseloch;
 
@@ -42,15 +40,11 @@ public class AngryBug extends Spielfigur {
 			leben--;
 			// Anteil des Wegs zur Endfarbe bzw. zu speedEnde, beim letzten Leben ganz.
 			double a=1.0/leben;
-			farbeAendern(Color.rgb(mischen(Color.red(farbe), Color.red(endfarbe), a),
-					mischen(Color.green(farbe), Color.green(endfarbe), a), mischen(Color.blue(farbe), Color.blue(endfarbe), a)));
+			farbeAendern(Wachskugel.farbeMischen(farbe, endfarbe, a));
 			setSpeed(speed+(speedEnde-speed)*a);}
 		else{
 			leben=0;
 			super.sterben();}
-	}
-	private static int mischen(int von, int bis, double a){
-		return (int)Math.round(von+(bis-von)*a);
 	}
 	private void farbeAendern(int fg){
 		farbe=fg;

@@ -92,7 +92,4 @@ public class Maus extends Spielfigur {
 		sternenzustand=0;
 		if(standardspeed>0) setSpeed(standardspeed);
 	}
-	public int getSternenzustand() {
-		return sternenzustand;
-	}
 }

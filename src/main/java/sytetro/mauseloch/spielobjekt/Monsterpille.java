@@ -1,6 +1,5 @@
 package sytetro.mauseloch.spielobjekt;
 
-import sytetro.jgame.view.OvalView;
 import sytetro.mauseloch.Mauseloch;
 
 /**Pille seines Monsters: frisst die Spielfigur sie, verwandelt sich das Monster
@@ -16,10 +15,8 @@ public class Monsterpille extends Spielobjekt {
 		this.radius=radius;
 		this.farbe=farbe;
 		typ='p';
-		OvalView ov=new OvalView(radius, radius);
-		ov.farbeSetzen(farbe);
-		objektViewSetzen(ov);
-		setStandardview(ov);
+		setStandardview(Schlange.kreis(radius, farbe));
+		objektViewSetzen(getStandardview());
 	}
 	public void kollisionAktion(final KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter){
 		if(zustand=='s'&&gegner.getZustand()=='s'&&monster!=null&&monster.getZustand()=='s'){

@@ -138,8 +138,5 @@ public class Schlange extends Spielfigur {
 		public void sterben(){
 			schlange.sterben();
 		}
-		public Schlange getSchlange() {
-			return schlange;
-		}
 	}
 }

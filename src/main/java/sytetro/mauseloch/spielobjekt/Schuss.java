@@ -18,7 +18,6 @@ public class Schuss extends Spielobjekt {
 	/** Figurentypen, die der Schuss nicht vernichtet */
 	public static final String FEST="tbö0 ";
 	protected double speed;
-	protected Spielfigur schuetze;
 
 	public Schuss(Mauseloch sp, double radius, double speed, ObjektView sv){
 		super(sp);
@@ -34,7 +33,6 @@ public class Schuss extends Spielobjekt {
 	}
 	/** Start am Ort startort, z.B. an der Mündung des Gewehrs */
 	public void start(Spielfigur figur, Punkt startort){
-		schuetze=figur;
 		geschwindigkeitSetzen(figur.blickrichtung().multipliziertMit(speed));
 		spiel.objektHinzufuegen(this, startort);
 		Level level=spiel.getAktLevel();

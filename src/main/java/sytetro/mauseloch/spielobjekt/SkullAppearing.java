@@ -22,8 +22,9 @@ public class SkullAppearing extends ObjektViewFolge {
 		double a=anteil();
 		float r=(float)(radius*ppm*a);
 		int alpha=(int)(255*a);
-		g.drawRect(-0.45f*r, 0.3f*r, 0.45f*r, 0.95f*r, paint(Color.argb(alpha, Color.red(farbe), Color.green(farbe), Color.blue(farbe))));
-		g.drawCircle(0, -0.1f*r, 0.8f*r, paint(Color.argb(alpha, Color.red(farbe), Color.green(farbe), Color.blue(farbe))));
+		int f=Color.argb(alpha, Color.red(farbe), Color.green(farbe), Color.blue(farbe));
+		g.drawRect(-0.45f*r, 0.3f*r, 0.45f*r, 0.95f*r, paint(f));
+		g.drawCircle(0, -0.1f*r, 0.8f*r, paint(f));
 		int schwarz=Color.argb(alpha, 0, 0, 0);
 		g.drawCircle(-0.32f*r, -0.1f*r, 0.22f*r, paint(schwarz));
 		g.drawCircle(0.32f*r, -0.1f*r, 0.22f*r, paint(schwarz));

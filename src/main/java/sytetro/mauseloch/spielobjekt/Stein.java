@@ -1,7 +1,6 @@
 package sytetro.mauseloch.spielobjekt;
 
 import sytetro.jgame.view.ObjektViewFolge;
-import sytetro.jgame.view.OvalView;
 import sytetro.mauseloch.Mauseloch;
 
 /**Stein: liegt auf einem Feld und versperrt den Weg,
@@ -20,10 +19,8 @@ public class Stein extends Spielobjekt {
 		this.radius=radius;
 		this.farbe=farbe;
 		typ='#';
-		OvalView ov=new OvalView(radius, radius);
-		ov.farbeSetzen(farbe);
-		objektViewSetzen(ov);
-		setStandardview(ov);
+		setStandardview(Schlange.kreis(radius, farbe));
+		objektViewSetzen(getStandardview());
 	}
 	/**Spielfiguren kommen nicht durch*/
 	public void kollisionAktion(final KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter){

@@ -31,16 +31,20 @@ public class Wachskugel extends Mistkugel {
 	private void anteilSetzen(double a){
 		anteil=Math.min(1, a);
 		radius=startradius*(1+(maxfaktor-1)*anteil);
-		int fg=Color.rgb(mischen(Color.red(startfarbe), Color.red(endfarbe)),
-				mischen(Color.green(startfarbe), Color.green(endfarbe)), mischen(Color.blue(startfarbe), Color.blue(endfarbe)));
+		int fg=farbeMischen(startfarbe, endfarbe, anteil);
 		// Nur bei neuer Farbe eine neue Ansicht.
 		if(fg!=farbe||getStandardview()==null){
 			farbe=fg;
 			setStandardview(Schlange.kreis(radius, farbe));
 			if(zustand=='s') aufStandardviewSetzen();}
 	}
-	private int mischen(int von, int bis){
-		return (int)Math.round(von+(bis-von)*anteil);
+	/**Farbe auf dem Weg von der Farbe von (a=0) zur Farbe bis (a=1)*/
+	static int farbeMischen(int von, int bis, double a){
+		return Color.rgb(mischen(Color.red(von), Color.red(bis), a), mischen(Color.green(von), Color.green(bis), a),
+				mischen(Color.blue(von), Color.blue(bis), a));
+	}
+	private static int mischen(int von, int bis, double a){
+		return (int)Math.round(von+(bis-von)*a);
 	}
 	protected void gerolltUm(double meter){
 		if(anteil<1) anteilSetzen(anteil+meter*deltaProMeter);

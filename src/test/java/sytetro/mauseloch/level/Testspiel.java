@@ -3,7 +3,6 @@ package sytetro.mauseloch.level;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,13 +52,7 @@ public class Testspiel extends Mauseloch {
 
 	/** das Level, das sonst zuSpielbeginn baut */
 	public void aktLevelSetzen(Level lv) {
-		try {
-			Field f = Mauseloch.class.getDeclaredField("aktLevel");
-			f.setAccessible(true);
-			f.set(this, lv);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		aktLevel = lv;
 	}
 
 	@Override

@@ -126,18 +126,18 @@ public class ItemsTest {
 		s.setWartezeit(100);
 		s.erscheinen();
 		beruehren(s, m);
-		assertEquals(1, m.getSternenzustand());
+		assertEquals(1, m.sternenzustand);
 		assertEquals(6.0, m.getSpeed(), 1e-9);
 		assertEquals(1, verwandlungen);
 		assertFalse(s.istImSpiel());
 
 		Thread.sleep(80);
 		m.agieren();
-		assertEquals(2, m.getSternenzustand());
+		assertEquals(2, m.sternenzustand);
 		Thread.sleep(2100);
 		m.agieren();
 		s.agieren();
-		assertEquals(0, m.getSternenzustand());
+		assertEquals(0, m.sternenzustand);
 		assertEquals(4.0, m.getSpeed(), 1e-9);
 		assertEquals(1, rueckverwandlungen);
 		assertTrue(s.istImSpiel());

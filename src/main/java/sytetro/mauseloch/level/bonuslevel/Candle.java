@@ -30,7 +30,6 @@ public class Candle extends Level {
 		setDots(true);
 		dotfarbe=Color.rgb(255,160,0);
 		rundenendetyp='d';
-		demoindex=1;
 	}
 
 	@Override

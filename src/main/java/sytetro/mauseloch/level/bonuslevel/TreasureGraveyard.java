@@ -3,35 +3,31 @@ package sytetro.mauseloch.level.bonuslevel;
 import android.graphics.Color;
 
 import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.level.Level;
+import sytetro.mauseloch.level.oldlevel.CollectTheFruits;
 import sytetro.mauseloch.maze.PotentialtopfMaze;
 import sytetro.mauseloch.spielobjekt.Muenze;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 import sytetro.mauseloch.spielobjekt.ToteRatte;
 
 /**
  * Treasure In The Graveyard (2): auf dem Friedhof stehen die Graeber in Reihen, neben manchen
  * liegt ein Schatz. Tote Ratten jagen die Maus, Geister streifen umher. Der Energiekreis macht
  * die Maus stark genug, die Ratten zu beissen, doch sie stehen aus ihren Graebern wieder auf. Ist
- * aller Schatz eingesammelt, endet die Runde. n=1 (TreasureGraveSmaller): der kleinere Friedhof.
+ * aller Schatz eingesammelt, endet die Runde (CollectTheFruits). n=1 (TreasureGraveSmaller): der
+ * kleinere Friedhof.
  */
-public class TreasureGraveyard extends Level {
+public class TreasureGraveyard extends CollectTheFruits {
 
 	int n;
-	int schaetze=0;
-	/** eingesammelte Schaetze, wird in startaufstellung zurueckgesetzt */
-	int c=0;
 
 	public TreasureGraveyard(Mauseloch spiel) {
 		this(spiel,2);
 	}
 
 	protected TreasureGraveyard(Mauseloch spiel, int n) {
-		super(spiel);
+		// die Maus unten in der Mitte
+		super(spiel,new PotentialtopfMaze(9+2*n,7+2*n,true),Color.rgb(90,100,80),4+n,6+2*n,new int[0][],new int[0][],0);
 		this.n=n;
 		int b=9+2*n, h=7+2*n;
-		maze=new PotentialtopfMaze(b,h,rundeEcken);
-		mazecolor=Color.rgb(90,100,80);
 		for(int x=2;x<b-2;x+=2)
 			for(int y=2;y<h-2;y+=2) steinHinzufuegen(0.4,Color.rgb(120,120,110),x,y);
 		// der Schatz liegt schraeg unter jedem zweiten Grab
@@ -39,16 +35,14 @@ public class TreasureGraveyard extends Level {
 			for(int y=2;y<h-2;y+=2)
 				if((x+y)%4==0){
 					wertobjektHinzufuegen(x+1,y+1,4000,new Muenze(0.25,Color.rgb(227,184,56),Color.rgb(180,150,70)));
-					schaetze++;
+					obstzahl++;
 				}
 		energiekreisHinzufuegen(5000,20000,b/2,h/2);
-		mausHinzufuegen(mausfarbe,b/2,h-1);
 		rattenspeed=1.5+0.2*n;
 		int[][] rorte={{0,0},{b-1,0},{b/2,0},{0,h/2}};
 		for(int i=0;i<2+n;i++) toteratteHinzufuegen(Color.rgb(190,190,170),rorte[i][0],rorte[i][1]);
 		ghostspeed=1.8;
 		for(int i=0;i<1+n;i++) geistHinzufuegen(Color.rgb(220,220,255),b-1,h/2+i);
-		rundenendetyp=' ';
 	}
 
 	@Override
@@ -61,17 +55,5 @@ public class TreasureGraveyard extends Level {
 			// die Grabsteine der Ratten erst, wenn sie gebissen werden
 			((ToteRatte)getFigur(i)).getGrabstein().verschwinden();
 		}
-	}
-
-	@Override
-	public void startaufstellung() {
-		super.startaufstellung();
-		c=0;
-	}
-
-	@Override
-	public void objektVernichtet(Spielobjekt objekt) {
-		super.objektVernichtet(objekt);
-		if(objekt.getTyp()=='w'&&++c==schaetze) spiel.rundeBeenden();
 	}
 }

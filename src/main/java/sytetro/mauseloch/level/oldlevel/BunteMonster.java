@@ -3,7 +3,6 @@ package sytetro.mauseloch.level.oldlevel;
 import android.graphics.Color;
 
 import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.befehl.LabyrinthDurchstreifenUndJagen;
 import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.maze.Maze21;
 
@@ -14,16 +13,15 @@ import sytetro.mauseloch.maze.Maze21;
  */
 public class BunteMonster extends Level {
 
-	int[][] morte={{0,0,12,10},{12,0,0,10},{0,10,12,0},{12,10,0,0}};
-
 	public BunteMonster(Mauseloch spiel) {
 		super(spiel);
 		maze=new Maze21(rundeEcken);
 		mazecolor=Color.rgb(70,0,100);
 		mausHinzufuegen(mausfarbe,6,7);
 		int[] farben={Color.rgb(230,0,0),Color.rgb(0,150,255),Color.rgb(255,170,0),Color.rgb(0,200,70)};
+		int[][] morte={{0,0,12,10},{12,0,0,10},{0,10,12,0},{12,10,0,0}};
+		monsterspeed=1.2;
 		for(int i=0;i<morte.length;i++) monsterMitPilleHinzufuegen(farben[i],morte[i][0],morte[i][1],morte[i][2],morte[i][3]);
-		demoindex=1;
 	}
 
 	@Override
@@ -31,14 +29,6 @@ public class BunteMonster extends Level {
 		super.neu();
 		spiel.rundendauerSetzen(120000);
 		spiel.scoreProSekundeSetzen(3000);
-	}
-
-	@Override
-	public void startaufstellung() {
-		super.startaufstellung();
-		for(int i=1;i<=morte.length;i++){
-			getFigur(i).setSpeed(1.2);
-			getFigur(i).neuerBefehl(new LabyrinthDurchstreifenUndJagen(getFigur(i),maze,getFigur(0)));
-		}
+		for(int i=1;i<anzahlFiguren;i++) getFigur(i).durchstreifenUndJagen(maze,getFigur(0));
 	}
 }

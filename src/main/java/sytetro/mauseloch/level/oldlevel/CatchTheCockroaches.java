@@ -18,7 +18,6 @@ public class CatchTheCockroaches extends Level {
 	/** gefangene Kakerlaken, wird in startaufstellung zurueckgesetzt */
 	protected int c=0;
 	protected int kakerlakenzahl, rattenzahl;
-	protected double rspeed;
 	protected boolean jagd;
 
 	public CatchTheCockroaches(Mauseloch spiel) {
@@ -31,10 +30,10 @@ public class CatchTheCockroaches extends Level {
 		mazecolor=farbe;
 		mausHinzufuegen(mausfarbe,mx,my);
 		kakerlakenHinzufuegen(korte);
+		rattenspeed=rspeed;
 		for(int i=0;i<rorte.length;i++) ratteHinzufuegen(Color.rgb(100+20*(i%3),100,110),rorte[i][0],rorte[i][1]);
 		kakerlakenzahl=korte.length;
 		rattenzahl=rorte.length;
-		this.rspeed=rspeed;
 		this.jagd=jagd;
 		rundenendetyp=' ';
 	}
@@ -44,11 +43,9 @@ public class CatchTheCockroaches extends Level {
 		super.neu();
 		spiel.rundendauerSetzen(60000+10000*kakerlakenzahl);
 		spiel.scoreProSekundeSetzen(1000+1000*rattenzahl);
-		for(int i=kakerlakenzahl+1;i<=kakerlakenzahl+rattenzahl;i++){
-			getFigur(i).setSpeed(rspeed);
+		for(int i=kakerlakenzahl+1;i<=kakerlakenzahl+rattenzahl;i++)
 			if(jagd) getFigur(i).durchstreifenUndJagen(maze,getFigur(0));
 			else getFigur(i).durchstreifen(maze);
-		}
 	}
 
 	@Override

@@ -38,7 +38,5 @@ public class DeathWalkingAround extends Level {
 		super.neu();
 		spiel.rundendauerSetzen(120000+30000*n);
 		spiel.scoreProSekundeSetzen(3000*n);
-		// Der Tod jagt nicht, er geht nur umher.
-		for(int i=1;i<anzahlFiguren;i++) getFigur(i).durchstreifen(maze);
 	}
 }

@@ -28,7 +28,6 @@ public class HWorld extends Level {
 		tuerHinzufuegen(Color.rgb(150,90,30),5,5,2,false);
 		setDots(true);
 		rundenendetyp='d';
-		demoindex=1;
 	}
 
 	@Override

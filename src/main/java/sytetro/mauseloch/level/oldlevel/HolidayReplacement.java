@@ -37,7 +37,6 @@ public class HolidayReplacement extends Level {
 			rorte=new int[][]{{0,0},{12,0},{0,10},{12,10},{6,0}};
 		}
 		for(int i=0;i<rorte.length;i++) ratteHinzufuegen(Color.rgb(120,120,130),rorte[i][0],rorte[i][1]);
-		demoindex=1;
 	}
 
 	@Override

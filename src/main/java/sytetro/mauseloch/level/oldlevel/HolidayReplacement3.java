@@ -22,8 +22,6 @@ public class HolidayReplacement3 extends Ballerlevel {
 		gegnerzahl=20+10*n;
 		for(int i=0;i<3*n;i++) ratteHinzufuegen(Color.rgb(120+30*(i%3),120,130),0,0);
 		for(int i=0;i<2*n;i++) kakerlakeHinzufuegen(0,0);
-		// alle Gegner gehen durch einander hindurch
-		for(int i=2;i<getFiguren().size();i++) getFigur(i).setDurchlaessig(true);
 	}
 
 	@Override

@@ -29,7 +29,6 @@ public class InTheTrap extends Level {
 		for(int i=0;i<torte.length;i++) tuerHinzufuegen(Color.rgb(170,120,60),torte[i][0],torte[i][1],torte[i][2],false);
 		setDots(true);
 		rundenendetyp='d';
-		demoindex=1;
 	}
 
 	@Override

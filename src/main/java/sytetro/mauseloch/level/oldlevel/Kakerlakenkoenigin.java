@@ -29,7 +29,6 @@ public class Kakerlakenkoenigin extends Level {
 		kkspeed=1.4+0.2*n;
 		int[][] torte={{0,0},{12,0},{3,2},{9,2},{0,10},{12,10},{6,4}};
 		for(int i=0;i<2*n+1;i++) killerkakerlakeHinzufuegen(Color.rgb(80,40,0),torte[i][0],torte[i][1],false);
-		demoindex=1;
 	}
 
 	@Override
@@ -37,7 +36,6 @@ public class Kakerlakenkoenigin extends Level {
 		super.neu();
 		spiel.rundendauerSetzen(90000+30000*n);
 		spiel.scoreProSekundeSetzen(2000+1000*n);
-		getFigur(1).jagen(maze,getFigur(0));
 		for(int i=2;i<anzahlFiguren;i++) getFigur(i).durchstreifenUndJagen(maze,getFigur(0));
 	}
 

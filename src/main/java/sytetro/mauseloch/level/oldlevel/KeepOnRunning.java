@@ -30,7 +30,6 @@ public class KeepOnRunning extends Level {
 		virusHinzufuegen(virenfarbe,10,0);
 		setDots(true);
 		rundenendetyp=' ';
-		demoindex=1;
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package sytetro.mauseloch.level.oldlevel;
 import android.graphics.Color;
 
 import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.befehl.Labyrinthjagd;
 import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.maze.M13Maze;
 
@@ -32,7 +31,7 @@ public class Killersnake extends Level {
 		spiel.rundendauerSetzen(120000);
 		spiel.scoreProSekundeSetzen(3000);
 		// Die Schlange streift nicht, sie jagt von Anfang an.
-		getFigur(1).neuerBefehl(new Labyrinthjagd(getFigur(1), maze, getFigur(0)));
+		getFigur(1).jagen(maze, getFigur(0));
 	}
 
 	@Override

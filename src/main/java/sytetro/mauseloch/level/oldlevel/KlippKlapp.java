@@ -24,7 +24,6 @@ public class KlippKlapp extends Level {
 		for(int i=0;i<torte.length;i++) tuerHinzufuegen(Color.rgb(200,160,90),torte[i][0],torte[i][1],torte[i][2],i%2==0);
 		setDots(true);
 		rundenendetyp='d';
-		demoindex=1;
 	}
 
 	@Override

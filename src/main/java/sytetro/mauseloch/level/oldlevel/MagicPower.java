@@ -32,7 +32,6 @@ public class MagicPower extends Level {
 			killermausHinzufuegen(farben[i], orte[i][0], orte[i][1]);
 			getFigur(i + 1).setSpeed(1.5 + 0.5 * n);
 		}
-		rundenendetyp = 'v';
 	}
 
 	@Override

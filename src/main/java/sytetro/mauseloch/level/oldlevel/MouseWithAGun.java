@@ -30,7 +30,6 @@ public class MouseWithAGun extends Level {
 		virenspeed = 2;
 		virusHinzufuegen(Color.rgb(128, 0, 0), 7, 0);
 		virusHinzufuegen(Color.rgb(0, 90, 128), 4, 7);
-		rundenendetyp = 'v';
 	}
 
 	@Override

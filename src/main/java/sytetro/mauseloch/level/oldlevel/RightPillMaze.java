@@ -30,7 +30,6 @@ public class RightPillMaze extends Level {
 			monsterMitPilleHinzufuegen(farben[i], orte[i][0], orte[i][1], orte[i][2], orte[i][3]);
 			((MonsterMitPille) getFigur(i + 1)).verwandlungszeit = 12000 - 2000 * n;
 		}
-		rundenendetyp = 'v';
 	}
 
 	@Override

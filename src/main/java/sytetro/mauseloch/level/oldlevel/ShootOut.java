@@ -31,7 +31,6 @@ public class ShootOut extends Level {
 			killermausHinzufuegen(farben[i], korte[i][0], korte[i][1]);
 			getFigur(i + 1).setSpeed(2.5);
 		}
-		rundenendetyp = 'v';
 	}
 
 	@Override
@@ -44,8 +43,10 @@ public class ShootOut extends Level {
 	@Override
 	public void startaufstellung() {
 		super.startaufstellung();
-		for (int i = 1; i <= korte.length; i++)
+		for (int i = 1; i <= korte.length; i++) {
+			getFigur(i).kanoneLaden(999);
 			getFigur(i).neuerBefehl(new LabyrinthbereichDurchstreifenUndSchiessen(getFigur(i), maze,
 					getFigur(0), 0, 0, 12, 10));
+		}
 	}
 }

@@ -3,13 +3,11 @@ package sytetro.mauseloch.level.bonuslevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import sytetro.jgame.jgame.spiel.Spiel;
 import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.AngryBug;
@@ -59,12 +57,10 @@ public class Levels3Test {
 	}
 
 	@Test
-	public void alleDotsBeendenDieRunde() throws Exception {
+	public void alleDotsBeendenDieRunde() {
 		Level lv = spiel.bauen(64);
-		Field f = Spiel.class.getDeclaredField("objekte");
-		f.setAccessible(true);
 		int dots = 0;
-		for (Object o : (Iterable<?>) f.get(spiel))
+		for (Object o : spiel.objekteGeben())
 			if (o instanceof Spielobjekt && ((Spielobjekt) o).getTyp() == '.') dots++;
 		for (int i = 1; i < dots; i++)
 			lv.dotWeg();

@@ -14,7 +14,7 @@ import sytetro.mauseloch.spielobjekt.Spielobjekt;
 /**
  * Levels 4 von 5 (LittleSnake bis SpookyTower): jeder Titel baut seine Klasse und stellt auf,
  * und die eigenen Rundenenden (vier Leben, alle im Grab, Ziel erreicht, Schlange gerettet,
- * ueberlebt, drei Birnen).
+ * ueberlebt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Levels4Test {
@@ -90,10 +90,5 @@ public class Levels4Test {
 		assertEquals(0, spiel.beendet);
 		lv.zeitAbgelaufen();
 		assertEquals(1, spiel.beendet);
-	}
-
-	@Test
-	public void mitDerDrittenBirneEndetDieRunde() {
-		spiel.erstDasLetzteBeendet(spiel.bauen(94).getItems());
 	}
 }

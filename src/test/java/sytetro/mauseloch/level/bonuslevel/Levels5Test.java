@@ -3,8 +3,6 @@ package sytetro.mauseloch.level.bonuslevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +11,6 @@ import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.level.bonuslevel2.*;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /** Levels 5 von 5: jeder Titel baut (ueber seine Menueposition) seine Klasse; die Rundenenden. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,16 +40,6 @@ public class Levels5Test {
 		lv.beimSpiel();
 		assertTrue(k.istImSpiel() && k.getZustand() == 's');
 		spiel.erstDasLetzteBeendet(lv.getFiguren().subList(1, lv.korte.length + 1));
-	}
-
-	@Test
-	public void allerSchatzBeendetDieRunde() {
-		TreasureGraveyard lv = (TreasureGraveyard) spiel.bauen(98);
-		ArrayList<Spielobjekt> schaetze = new ArrayList<Spielobjekt>();
-		for (Spielobjekt o : lv.getItems())
-			if (o.getTyp() == 'w') schaetze.add(o);
-		assertEquals(lv.schaetze, schaetze.size());
-		spiel.erstDasLetzteBeendet(schaetze);
 	}
 
 	@Test
