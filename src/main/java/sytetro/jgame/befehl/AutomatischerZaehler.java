@@ -13,6 +13,8 @@ public class AutomatischerZaehler extends Befehl {
 	private long von, bis;
 	/** Dauer und bisher vergangene Zeit in Sekunden */
 	private double dauer, zeit;
+	/** ein fertiger Zaehler schreibt nicht mehr */
+	private boolean fertig;
 
 	public AutomatischerZaehler(FixText anzeige, char art, String text){
 		this.anzeige=anzeige;
@@ -26,12 +28,15 @@ public class AutomatischerZaehler extends Befehl {
 		this.von=von;
 		this.bis=bis;
 		zeit=0;
+		fertig=false;
 	}
 
 	@Override
 	public void ausfuehren(){
+		if (fertig) return;
 		zeit+=Spiel.dt;
 		double anteil=dauer>0 ? Math.min(1, zeit/dauer) : 1;
+		fertig=anteil==1;
 		long wert=von+Math.round((bis-von)*anteil);
 		if (art=='z')
 			anzeige.textSetzen(text+String.format("%02d:%02d.%02d", wert/60000, wert/1000%60, wert%1000/10));

@@ -64,13 +64,15 @@ public class FigurenTouchLenkung3 extends Befehl implements LabyrinthBefehl
 		}
 		Spielquadrat f = maze.feldGeben(figur.ort());
 		Punkt p = figur.ort(), m = f.getOrt();
+		// mit der Geschwindigkeit der Figur (auch in ihrer Sternphase), angehalten (warten) steht sie
+		double speed = geschwindigkeit == 0 ? 0 : figur.getSpeed();
 		// laengs: bis zur Feldmitte, weiter nur ohne Wand; quer: zur Mittellinie des Feldes
-		double laengs = geschwindigkeit, quer = dx != 0 ? m.getY() - p.getY() : m.getX() - p.getX();
+		double laengs = speed, quer = dx != 0 ? m.getY() - p.getY() : m.getX() - p.getX();
 		int nx = (f.getX() + dx + maze.zahlFelderX()) % maze.zahlFelderX();
 		int ny = (f.getY() + dy + maze.zahlFelderY()) % maze.zahlFelderY();
 		if (!f.getNachbarn().contains(maze.feldGeben(nx, ny)))
 			laengs = Math.max(0, Math.min(laengs, (dx * (m.getX() - p.getX()) + dy * (m.getY() - p.getY())) / Spiel.dt));
-		quer = Math.max(-geschwindigkeit, Math.min(geschwindigkeit, quer / Spiel.dt));
+		quer = Math.max(-speed, Math.min(speed, quer / Spiel.dt));
 		figur.geschwindigkeitSetzen(dx * laengs + Math.abs(dy) * quer, dy * laengs + Math.abs(dx) * quer);
 		figur.blickrichtungSetzen(xAktiv && yAktiv ? new Vektor(dx, dy) : blick);
 	}

@@ -1,11 +1,13 @@
 package sytetro.mauseloch.spielobjekt;
 
+import sytetro.jgame.befehl.Befehl;
 import sytetro.jgame.ereignis.ReflexionLabyrinth;
 import sytetro.jgame.geometrie.Punkt;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.jgame.spiel.Spiel;
 import sytetro.jgame.view.Explosion;
 import sytetro.mauseloch.Mauseloch;
+import sytetro.mauseloch.befehl.LabyrinthBefehl;
 
 /**
  * Mistkugel (typ 'ö'): liegt, wird von einem Stinker vor sich her getragen oder rollt, von ihm
@@ -31,6 +33,7 @@ public class Mistkugel extends Spielfigur {
 		setStandardview(Schlange.kreis(radius, farbe));
 		objektViewSetzen(getStandardview());
 		setTodesanimation(new Explosion(this, radius, farbe, spiel));
+		neuerBefehl(new Kugelfuehrung());
 	}
 	/**Rundenstart: die Kugel liegt still, Sprünge zählen nicht als gerollt*/
 	public void startzustand(){
@@ -68,8 +71,17 @@ public class Mistkugel extends Spielfigur {
 	 * @param meter*/
 	protected void gerolltUm(double meter){
 	}
-	public void agieren(){
-		super.agieren();
+	/**Befehl der Kugel: getragen vor dem Stinker oder rollend; die Geschwindigkeit gibt der Wurf*/
+	private class Kugelfuehrung extends Befehl implements LabyrinthBefehl{
+		public void ausfuehren(){
+			fuehren();
+		}
+		public void umkehren(){
+		}
+		public void reset(){
+		}
+	}
+	private void fuehren(){
 		if(zustand!='s') return;
 		if(getragen){
 			// vor dem Stinker in seiner Blickrichtung

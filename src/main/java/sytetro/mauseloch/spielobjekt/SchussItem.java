@@ -41,4 +41,9 @@ public class SchussItem extends Spielobjekt {
 			sterben();
 		}
 	}
+	/**aufgenommen: verschwindet, ohne als vernichtet zu zählen*/
+	public void sterben(){
+		zustand='t';
+		verschwinden();
+	}
 }

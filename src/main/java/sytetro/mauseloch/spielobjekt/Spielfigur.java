@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import sytetro.jgame.befehl.Befehl;
 import sytetro.jgame.ereignis.Kollision;
+import sytetro.jgame.ereignis.Timer;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.trigger.Kanone;
 import sytetro.jgame.view.ObjektView;
@@ -21,8 +22,8 @@ import sytetro.mauseloch.maze.Spiellabyrinth;
 import sytetro.mauseloch.maze.Spielquadrat;
 
 /**
- * Base class for moving figures. zustand 's' means alive and 't' means dead. The figure is steered
- * by one current Befehl and may carry a Kanone.
+ * Base class for moving figures. zustand 's' means alive, 't' dying and 'e' dead and gone. The
+ * figure is steered by one current Befehl and may carry a Kanone.
  */
 public class Spielfigur extends Spielobjekt {
 
@@ -38,6 +39,8 @@ public class Spielfigur extends Spielobjekt {
 	public boolean mitKanone=false;
 	/**flag für temporären Befehlsstop*/
 	protected boolean warteflag=false;
+	/**Wartezeit des Befehlsstops, eigener Timer neben timer (Sternphase der Maus)*/
+	private Timer wartetimer=new Timer(spiel);
 	private Kanone kanone;
 	/** Durchlässigkeit für Figuren */
 	protected boolean durchlaessig=false;
@@ -127,17 +130,18 @@ public class Spielfigur extends Spielobjekt {
 		neuerBefehl(befehl);
 		gegner=verfolger;}
 	public void warten(int ms){
-		// Stops both the figure and its command. agieren resumes them at speed once timer reports
-		// expired.
+		// Stops both the figure and its command. agieren resumes them at speed once wartetimer
+		// reports expired.
 		geschwindigkeitSetzen(0, 0);
 		if(befehl!=null) befehl.geschwindigkeitSetzen(0);
+		wartetimer.start(ms);
 		warteflag=true;}
 	/**in jedem Zeittakt auszuführende Aktion
 	 * Entscheidung des nächsten Schritts*/
 	public void agieren(){
 		super.agieren();
 		// Resuming runs before the state switch, in every tick.
-		if(warteflag&&timer.abgelaufen()){
+		if(warteflag&&wartetimer.abgelaufen()){
 			if(befehl!=null) befehl.geschwindigkeitSetzen(speed);//wieder starten
 			warteflag=false;
 		}
@@ -145,7 +149,7 @@ public class Spielfigur extends Spielobjekt {
 			case 't'://Schon/Noch tot
 				// timer was started in sterben with sterbedauer, so the figure leaves once the
 				// animation is over.
-				if(timer.abgelaufen()) verschwinden();//Todesanimation fertig
+				if(timer.abgelaufen()){verschwinden();zustand='e';}//Todesanimation fertig
 				break;
 			case 's'://noch am Leben
 				break;
@@ -170,7 +174,7 @@ public class Spielfigur extends Spielobjekt {
 	/**in den Todes-Zustand übergehen, Todesanimation starten*/
 	public void sterben(){
 		// The guard keeps a second call from restarting the animation or counting the kill twice.
-		if(zustand!='t'){//Nur wenn noch lebt !!!
+		if(zustand!='t'&&zustand!='e'){//Nur wenn noch lebt !!!
 			zustand='t';
 			timer.start(getSterbedauer());
 			todesanimation.start();//Todesanimation

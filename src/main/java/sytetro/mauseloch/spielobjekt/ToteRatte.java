@@ -25,7 +25,7 @@ public class ToteRatte extends Ratte {
 		grabstein=new Stein(sp, 0.8*radius, Color.GRAY, x, y);
 	}
 	public void sterben(){
-		if(zustand!='t'){
+		if(zustand=='s'){
 			super.sterben();
 			grabstein.ortSetzen(ort);
 			grabstein.erscheinen();
@@ -34,7 +34,7 @@ public class ToteRatte extends Ratte {
 	public void agieren(){
 		super.agieren();
 		// Aufstehen: das Grab verschwindet, die Ratte erscheint an seinem Ort mit ihrem Befehl.
-		if(zustand=='t'&&grabtimer.abgelaufen()&&grabstein.istImSpiel()){
+		if(zustand=='e'&&grabtimer.abgelaufen()&&grabstein.istImSpiel()){
 			grabstein.verschwinden();
 			ortSetzen(grabstein.ort());
 			wiederbeleben();

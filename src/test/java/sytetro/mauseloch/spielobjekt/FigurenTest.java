@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import sytetro.jgame.befehl.Befehl;
 import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.level.Testspiel;
 
@@ -91,6 +92,28 @@ public class FigurenTest {
 	}
 
 	@Test
+	public void wartenDauertSeineZeitOhneDieSternphaseZuKuerzen() throws InterruptedException {
+		Maus m=maus();
+		m.setSpeed(4);
+		m.sternverwandlung(5000);
+		final double[] befehlsspeed=new double[1];
+		m.neuerBefehl(new Befehl() {
+			public void ausfuehren() {
+			}
+			public void geschwindigkeitSetzen(double g) {
+				befehlsspeed[0]=g;
+			}
+		});
+		m.warten(100);
+		m.agieren();
+		assertEquals(0.0, befehlsspeed[0], 0);
+		Thread.sleep(150);
+		m.agieren();
+		assertEquals(6.0, befehlsspeed[0], 1e-9);
+		assertEquals(1, m.sternenzustand);
+	}
+
+	@Test
 	public void tuerLaesstNurDurchWerDarfOderWennOffen() {
 		Tuer t=new Tuer(spiel, Color.YELLOW, 5, 6, 0, false);
 		t.setSpeed(4);
@@ -138,18 +161,18 @@ public class FigurenTest {
 				0.3, start, ende, 0.0, 1.5, 0.05);
 		Wachskugel w=(Wachskugel) s.kugel;
 		s.blickrichtungSetzen(new sytetro.jgame.geometrie.Vektor(1, 0));
-		w.agieren();
+		w.befehleAusfuehren();
 		// 10 Schritte zu 0.5 m: 5 m gerollt, ein Viertel des Wegs zur Endfarbe.
 		for (int i=1; i<=10; i++) {
 			s.ortSetzen(2.5+0.5*i, 5.5);
-			w.agieren();
+			w.befehleAusfuehren();
 		}
 		assertEquals(Color.rgb(50, 25, 10), w.farbeGeben());
 		assertEquals(0.3*1.125, w.radius(), 1e-3);
 		assertFalse(s.kugelScharf());
 		// Ein Sprung (z.B. zum Startort) zählt nicht als gerollt.
 		s.ortSetzen(2.5, 5.5);
-		w.agieren();
+		w.befehleAusfuehren();
 		assertEquals(Color.rgb(50, 25, 10), w.farbeGeben());
 
 		w.wachsenUm(20);

@@ -64,7 +64,7 @@ public class RestInPeace extends Level {
 		super.figurVernichtet(figur);
 		if (figur.getTyp() != 'd') return;
 		for (int i = 1; i <= n; i++)
-			if (getFigur(i).getZustand() != 't') return;
+			if (getFigur(i).getZustand() == 's') return;
 		spiel.rundeBeenden();
 	}
 

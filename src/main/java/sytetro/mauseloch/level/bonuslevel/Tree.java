@@ -31,7 +31,7 @@ public class Tree extends Level {
 		ste1.farbeSetzen(Color.rgb(255,240,100));
 		sytetro.jgame.objekte.Stern ste2=new sytetro.jgame.objekte.Stern(5,0.32,0.16);
 		ste2.farbeSetzen(Color.LTGRAY);
-		WechselView wov=new WechselView(ste1.viewGeben(),ste2.viewGeben());
+		WechselView wov=new WechselView(ste1.viewGeben().spiegelbildX(),ste2.viewGeben().spiegelbildX());
 		wov.taktSetzen(40);
 		wertobjektHinzufuegen(6,0,10000,wov);
 		for(int i=0;i<korte.length;i++) wertobjektHinzufuegen(korte[i][0],korte[i][1],1500,new Muenze(0.22,Color.rgb(255,200,60),Color.rgb(200,40,40)));

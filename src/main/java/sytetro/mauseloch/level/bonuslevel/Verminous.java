@@ -65,7 +65,7 @@ public class Verminous extends Level {
 		if(spiel.getZustand()!='s') return;
 		for(int i=0;i<korte.length;i++){
 			Spielfigur k=getFigur(i+1);
-			if(k.getZustand()=='t'&&!k.istImSpiel()&&brut[i].abgelaufen()){
+			if(k.getZustand()=='e'&&brut[i].abgelaufen()){
 				c--;
 				aktFigurenzahl++;
 				k.aufStartortSetzen();

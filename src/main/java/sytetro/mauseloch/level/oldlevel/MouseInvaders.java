@@ -45,6 +45,8 @@ public class MouseInvaders extends Ballerlevel {
 	@Override
 	public void setBefehl(Spielfigur figur) {
 		figur.alleBefehleLoeschen();
+		// All enter at the top-left field, where ziele begins.
+		figur.ortSetzen(maze.feldGeben(0, 0).getOrt());
 		// Type 'z' figures get a shooting route with 999 shots and the gun view. All others only
 		// follow ziele.
 		if (figur.getTyp() == 'z')

@@ -35,8 +35,8 @@ public class Levels5Test {
 		Verminous lv = (Verminous) spiel.bauen(118);
 		lv.brutzeit = 0;
 		Spielfigur k = lv.getFigur(1);
+		k.sterbedauer = 0;
 		k.sterben();
-		k.verschwinden();
 		lv.beimSpiel();
 		assertTrue(k.istImSpiel() && k.getZustand() == 's');
 		spiel.erstDasLetzteBeendet(lv.getFiguren().subList(1, lv.korte.length + 1));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,8 @@ import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.maze.DeadRat;
 import sytetro.mauseloch.maze.Maze9;
+import sytetro.mauseloch.spielobjekt.MausMitGewehr;
+import sytetro.mauseloch.spielobjekt.Schuss;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
@@ -39,6 +42,29 @@ public class OldLevels2Test {
 		spiel.titelPruefen(titel);
 		Testspiel.imLabyrinth(spiel.bauen(new MazeSnakes(spiel, 2)));
 		Testspiel.imLabyrinth(spiel.bauen(new TiefensucheDemo(spiel, new Maze9(true), 8, 8)));
+	}
+
+	@Test
+	public void abgeschosseneKommenAmEingangWiederUndJederEigeneSchussKostetBonus() {
+		MouseInvaders lv = (MouseInvaders) spiel.bauen(44);
+		Spielfigur f = lv.warteliste.get(0);
+		lv.beimSpiel();
+		assertTrue(f.istImSpiel());
+		f.sterbedauer = 0;
+		f.ortSetzen(7.5, 4.5);
+		f.sterben();
+		// nach der Todesanimation ist er fertig ('e') und kommt aus der Warteliste wieder
+		lv.warteliste.retainAll(Collections.singleton(f));
+		lv.timer.zeitSetzen(0);
+		lv.beimSpiel();
+		assertTrue(f.istImSpiel());
+		assertEquals(0.5, f.x(), 1e-9);
+		assertEquals(0.5, f.y(), 1e-9);
+
+		((MausMitGewehr) lv.getFigur(0)).schiessen();
+		for (Object o : new ArrayList<Object>(spiel.objekteGeben()))
+			if (o instanceof Schuss) ((Schuss) o).sterben();
+		assertEquals(199, lv.schussbonus);
 	}
 
 	@Test

@@ -575,7 +575,8 @@ public class EinzelrundenSpiel extends Fensterspiel
 			break;
 		}
 		// The clock display is refreshed in every state except '0' and 'l', and not while paused.
-		// After expiry, uhrflag stops further refreshes and the display stays at zero.
+		// After expiry, uhrflag stops further refreshes and the display stays at zero until
+		// neuesSpiel.
 		if (mitUhr && (uhranzeige != null) && (zustand != '0') && (zustand != 'l') && !isPause()
 				&& !spieluhr.istPause() && !uhrflag)
 		{
@@ -643,6 +644,7 @@ public class EinzelrundenSpiel extends Fensterspiel
 	{
 		setPunkte(0);
 		highscoreflag = false;
+		uhrflag = false;
 		zustand = '0';
 		organizeButtons();
 		// level is 1-based. Level 0, or a level beyond the length of levelliste.l, indexes outside
