@@ -27,7 +27,7 @@ public Speedy(Mauseloch spiel)
   corte=new int[][]{{0,0},{5,0},{10,0}};kakerlakenspeed=mausspeed;
   for(int i=0;i<corte.length;i++) 
     {kakerlakeHinzufuegen(corte[i][0],corte[i][1]);
-    getFigur(i).objektViewSetzen(new KakerlakenView(getFigur(i),kakerlakenradius,Color.rgb(ran.nextInt(20)+190,ran.nextInt(20)+170,ran.nextInt(20)+150),spiel));}
+    getFigur(i+1).objektViewSetzen(new KakerlakenView(getFigur(i+1),kakerlakenradius,Color.rgb(ran.nextInt(20)+190,ran.nextInt(20)+170,ran.nextInt(20)+150),spiel));}
   int[][] vorte=new int[][]{{1,1},{9,1},{5,9}};
   // Each virus colour channel is randomised within 20 steps of a fixed base, for example red from
   // 160 to 179.
