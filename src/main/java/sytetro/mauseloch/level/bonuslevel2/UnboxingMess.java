@@ -119,7 +119,7 @@ public UnboxingMess(Mauseloch spiel)
     ((Geschenk)items.get(gorte.length+7)).setInhalt(items.get(gorte.length+8));
     // The extra gift stays hidden until beimSpiel sees c==15.
     items.get(gorte.length+7).verschwinden();
-    for(int i=2;i<5;i++) {getFigur(i).setSpeed(1.110+0.030*i);getFigur(i).getBefehl().geschwindigkeitSetzen(getFigur(i).getSpeed()); }
+    for(int i=1;i<4;i++) {getFigur(i).setSpeed(1.110+0.030*i);getFigur(i).getBefehl().geschwindigkeitSetzen(getFigur(i).getSpeed()); }
     }
   
   public void objektVernichtet(Spielobjekt objekt)
@@ -140,7 +140,7 @@ public UnboxingMess(Mauseloch spiel)
       getFigur(6).setSpeed(getFigur(6).getSpeed()+0.125);
       getFigur(6).getBefehl().geschwindigkeitSetzen(getFigur(6).getSpeed());
       ((Stinker)getFigur(6)).schussspeed+=0.1;
-      for(int i=2;i<5;i++) {getFigur(i).setSpeed(getFigur(i).getSpeed()+0.16);getFigur(i).getBefehl().geschwindigkeitSetzen(getFigur(i).getSpeed()); }
+      for(int i=1;i<4;i++) {getFigur(i).setSpeed(getFigur(i).getSpeed()+0.16);getFigur(i).getBefehl().geschwindigkeitSetzen(getFigur(i).getSpeed()); }
       }
     if(figur.getTyp()=='%') tt++;
     if(tt==5) spiel.rundeBeenden(); 
