@@ -126,6 +126,7 @@ public class Boxing extends Level {
 
 	@Override
 	public void objektVernichtet(Spielobjekt ob) {
+		super.objektVernichtet(ob);
 		// Item p.length+2 is the hat.
 		if (ob == items.get(p.length + 2)) {
 			getFigur(0).objektViewSetzen(

@@ -167,6 +167,7 @@ public class Light4Candles extends Level {
 		}// beimSpiel
 		@Override
 		public void objektVernichtet(sytetro.mauseloch.spielobjekt.Spielobjekt objekt) {
+			super.objektVernichtet(objekt);
 			// Picking up the cap swaps the mouse view and raises the speed from 3.33 to 4.01.
 			if(objekt==items.get(1)){
 				getFigur(0).objektViewSetzen(new Nikolausmaus(getFigur(0),mausgroesse,mausfarbe,muetzenfarbe, spiel));
