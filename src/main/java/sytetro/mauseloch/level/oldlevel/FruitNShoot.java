@@ -47,7 +47,7 @@ public class FruitNShoot extends Ballerlevel {
 			}
 			fallobstHinzufuegen(obstgroesse, 500, 3, ov);
 
-			getFigur(i + 2).setWert(4000);
+			getFigur(i + 3).setWert(4000);
 			setBefehl(getFigur(i + 3));
 		}
 
