@@ -290,6 +290,7 @@ public class Ballerlevel extends Level {
 			feuerball.wiederbeleben();
 			setFeuerballbefehl();
 			feuerball.erscheinen();
+			feuerzaehler++;
 		}
 
 		// The cast relies on setFeuerballbefehl having given the fireball a LabyrinthGehenZu
