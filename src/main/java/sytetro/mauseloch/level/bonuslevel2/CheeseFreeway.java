@@ -61,7 +61,7 @@ public class CheeseFreeway extends Level {
 		// Set before adding figures 5 and 6, while figures 3 and 4 got speed 4 directly.
 		virenspeed = 3;
 		virusHinzufuegen(Color.rgb(70, 0, 70), 2, 2);
-		virusHinzufuegen(Color.rgb(177, 255, 166), 7, 7);
+		virusHinzufuegen(Color.rgb(177, 255, 166), 8, 8);
 		for (i = 5; i < 7; i++) {
 			getFigur(i).objektViewSetzen(
 					new Wrompf(virengroesse, getFigur(i).farbeGeben(), spiel));
