@@ -85,7 +85,7 @@ public class BoxBum extends Level {
 		schalterHinzufuegen(gcol[8], gorte[8][0], gorte[8][1]);
 		ginh[8] = items.get(gorte.length+8);
 		rattenradius = 0.5;
-		ratteHinzufuegen(gcol[9], gorte[3][0], gorte[9][1]);
+		ratteHinzufuegen(gcol[9], gorte[9][0], gorte[9][1]);
 		// Gift 9 hides figure 1, a rat, instead of an item.
 		ginh[9] = getFigur(1);
 		getFigur(1).setSpeed(2.8);
