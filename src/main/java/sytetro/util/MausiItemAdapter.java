@@ -96,7 +96,7 @@ public class MausiItemAdapter extends  ArrayAdapter<MausiItem>{
 			// 42 shows as "000042"; 1234567 has seven digits and shows as "1234567".
 			st=6;
 			if(high>999999) st=7;
-			if(high>99999999) st=8;
+			if(high>9999999) st=8;
 			highView.setText(hightext.substring(hightext.length()-st,hightext.length()));
 			highView.setTextColor(mausiitemliste.get(position).getColor());
 			titleView.setTextColor(mausiitemliste.get(position).getColor());
