@@ -77,6 +77,35 @@ public class OldLevels2Test {
 	}
 
 	@Test
+	public void figurenWerteUndFeuerbaelleNachIhrenIndizes() {
+		// Speedy: die Kakerlaken 1 bis 3 tragen die Ansicht des Levels
+		Level lv = spiel.bauen(165);
+		for (int i = 1; i < 4; i++)
+			assertTrue(lv.getFigur(i).viewGeben() != lv.getFigur(i).getStandardview());
+		// Unboxing Mess: Virus 1 bekommt seine Geschwindigkeit, Stinker 4 behaelt 2,5
+		lv = spiel.bauen(157);
+		assertEquals(1.14, lv.getFigur(1).getSpeed(), 1e-9);
+		assertEquals(2.5, lv.getFigur(4).getSpeed(), 1e-9);
+		// 4 Gifts 4 U: die Muenze bringt ihre Punkte
+		lv = spiel.bauen(166);
+		int punkte = spiel.getPunkte();
+		lv.getItems().get(4).sterben();
+		assertEquals(punkte + 25000, spiel.getPunkte());
+		// Fruit 'N' Shoot: jedes Obst ist 4000 wert, und es kommen nur fuenf Feuerbaelle
+		FruitNShoot fs = (FruitNShoot) spiel.bauen(34);
+		for (int i = 3; i < fs.getFiguren().size(); i++)
+			assertEquals(4000, fs.getFigur(i).getWert());
+		int gesendet = 0;
+		for (int i = 0; i < 8; i++) {
+			fs.feuertimer.start(0);
+			fs.feuerball.setZustand('e');
+			fs.beimSpiel();
+			if (fs.feuerball.getZustand() == 's') gesendet++;
+		}
+		assertEquals(5, gesendet);
+	}
+
+	@Test
 	public void tiefensucheZeigtJedesFeldUndEndetLeergefressen() {
 		TiefensucheDemo lv = (TiefensucheDemo) spiel.bauen(new TiefensucheDemo(spiel, new Maze9(true), 8, 8));
 		assertEquals(new Maze9(true).anzahlFelder(8, 8), lv.felder.size());
