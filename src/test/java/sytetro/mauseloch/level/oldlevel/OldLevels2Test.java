@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,26 +44,29 @@ public class OldLevels2Test {
 	}
 
 	@Test
-	public void abgeschosseneKommenAmEingangWiederUndJederEigeneSchussKostetBonus() {
+	public void abgeschosseneKommenAmEingangWiederBisZumZwanzigstenUndJederEigeneSchussKostetBonus() {
 		MouseInvaders lv = (MouseInvaders) spiel.bauen(44);
-		Spielfigur f = lv.warteliste.get(0);
-		lv.beimSpiel();
-		assertTrue(f.istImSpiel());
-		f.sterbedauer = 0;
-		f.ortSetzen(7.5, 4.5);
-		f.sterben();
-		// nach der Todesanimation ist er fertig ('e') und kommt aus der Warteliste wieder
-		lv.warteliste.retainAll(Collections.singleton(f));
-		lv.timer.zeitSetzen(0);
-		lv.beimSpiel();
-		assertTrue(f.istImSpiel());
-		assertEquals(0.5, f.x(), 1e-9);
-		assertEquals(0.5, f.y(), 1e-9);
-
 		((MausMitGewehr) lv.getFigur(0)).schiessen();
 		for (Object o : new ArrayList<Object>(spiel.objekteGeben()))
 			if (o instanceof Schuss) ((Schuss) o).sterben();
 		assertEquals(199, lv.schussbonus);
+		// jeder Abgeschossene ist nach der Todesanimation fertig ('e') und rueckt wieder nach
+		int abschuesse = 0;
+		for (int i = 0; i < 100 && spiel.getZustand() == 's'; i++) {
+			lv.timer.zeitSetzen(0);
+			lv.beimSpiel();
+			for (Spielfigur f : lv.getFiguren().subList(2, lv.getFiguren().size()))
+				if (f.istImSpiel() && f.getZustand() == 's') {
+					assertEquals(0.5, f.x(), 1e-9);
+					assertEquals(0.5, f.y(), 1e-9);
+					f.ortSetzen(7.5, 4.5);
+					f.sterbedauer = 0;
+					f.sterben();
+					abschuesse++;
+				}
+		}
+		assertEquals(20, abschuesse);
+		assertEquals('r', spiel.getZustand());
 	}
 
 	@Test
