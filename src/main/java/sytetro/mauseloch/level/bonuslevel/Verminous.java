@@ -31,7 +31,7 @@ public class Verminous extends Level {
 		mazecolor=n==1?Color.rgb(90,60,30):Color.rgb(70,40,20);
 		korte=n==1?new int[][]{{1,0},{11,0},{1,12},{11,12},{6,0},{0,6},{12,6},{6,12}}
 				:new int[][]{{1,1},{13,1},{1,13},{13,13},{7,0},{0,7},{14,7},{7,14},{3,3},{11,3},{3,11},{11,11}};
-		brutzeit=n==1?20000:12000;
+		brutzeit=n==1?50000:45000;
 		if(n==1) radaranHinzufuegen(7,9);
 		else radaranHinzufuegen(9,7);
 		mausHinzufuegen(mausfarbe,n==1?6:7,n==1?9:8);
@@ -41,7 +41,7 @@ public class Verminous extends Level {
 		int[][] rorte=n==1?new int[][]{{3,3},{9,3}}:new int[][]{{3,1},{11,1},{3,13},{11,13}};
 		for(int i=0;i<2*n;i++) ratteHinzufuegen(Color.rgb(150,150,170),rorte[i][0],rorte[i][1]);
 		brut=new Timer[korte.length];
-		for(int i=0;i<korte.length;i++) brut[i]=new Timer();
+		for(int i=0;i<korte.length;i++) brut[i]=new Timer(spiel);
 		rundenendetyp=' ';
 	}
 
@@ -67,8 +67,8 @@ public class Verminous extends Level {
 			Spielfigur k=getFigur(i+1);
 			if(k.getZustand()=='t'&&!k.istImSpiel()&&brut[i].abgelaufen()){
 				c--;
-				aktFigurenzahl++;
 				k.aufStartortSetzen();
+				k.befehlZuruecksetzen();
 				k.wiederbeleben();
 				k.erscheinen();
 			}

@@ -39,6 +39,14 @@ public class Levels5Test {
 		k.verschwinden();
 		lv.beimSpiel();
 		assertTrue(k.istImSpiel() && k.getZustand() == 's');
+		// gefressen weit weg vom Startfeld: sie laeuft von dort zu einem Nachbarfeld, nicht quer
+		k.ortSetzen(4.5, 4.5);
+		k.getBefehl().ausfuehren();
+		k.sterben();
+		k.verschwinden();
+		lv.beimSpiel();
+		k.getBefehl().ausfuehren();
+		assertTrue(k.v().getX() == 0 || k.v().getY() == 0);
 		spiel.erstDasLetzteBeendet(lv.getFiguren().subList(1, lv.korte.length + 1));
 	}
 
