@@ -22,7 +22,7 @@ public class Dark extends Level {
 		this.n=n;
 		maze=n==1?new Maze21(rundeEcken):new Maze20(rundeEcken);
 		mazecolor=n==1?Color.rgb(30,30,60):Color.rgb(16,16,22);
-		relativeBreiteAlsMeter=n==1?0.11:0.085;
+		relativeBreiteAlsMeter=n==1?0.2:0.25;
 		int b=maze.zahlFelderX()-1, h=maze.zahlFelderY()-1;
 		mausHinzufuegen(mausfarbe,b/2,h/2+1);
 		rattenspeed=1.6+0.3*n;

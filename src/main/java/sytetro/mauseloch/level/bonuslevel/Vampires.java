@@ -17,7 +17,7 @@ public class Vampires extends Level {
 		super(spiel);
 		maze=new Maze20(rundeEcken);
 		mazecolor=Color.rgb(30,0,40);
-		relativeBreiteAlsMeter=0.12;
+		relativeBreiteAlsMeter=0.2;
 		radaranHinzufuegen(7,6);
 		mausHinzufuegen(mausfarbe,7,8);
 		int[][] vorte={{1,1},{13,13},{13,1},{1,13},{7,0},{7,14}};

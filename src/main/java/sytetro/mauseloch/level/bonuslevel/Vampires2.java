@@ -22,7 +22,7 @@ public class Vampires2 extends Level {
 		this.n=n;
 		maze=n==1?new Maze21(rundeEcken):new Maze20(rundeEcken);
 		mazecolor=Color.rgb(40,0,30);
-		relativeBreiteAlsMeter=0.12;
+		relativeBreiteAlsMeter=0.2;
 		// in der Mitte des Labyrinths (6,7 bzw. 7,8)
 		radaranHinzufuegen(5+n,5+n);
 		mausHinzufuegen(mausfarbe,5+n,6+n);
