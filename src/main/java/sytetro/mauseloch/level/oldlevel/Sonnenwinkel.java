@@ -11,7 +11,7 @@ import sytetro.mauseloch.maze.M13Maze;
 /**
  * Sonnen (Feuerbaelle) rasen durch das Labyrinth, die Haelfte jagt die Maus, wenn sie ihr nahe
  * kommt; alle Dots fressen beendet die Runde. n=2 (SunOnTheRun2): doppelt so viele, schnellere
- * Sonnen.
+ * Sonnen, doch langsamer als die Maus.
  */
 public class Sonnenwinkel extends Level {
 
@@ -28,7 +28,7 @@ public class Sonnenwinkel extends Level {
 		mazecolor = n == 1 ? Color.rgb(255, 160, 0) : Color.rgb(220, 60, 0);
 		mausHinzufuegen(mausfarbe, 6, 9);
 		int[][] orte = { { 1, 0 }, { 11, 0 }, { 6, 3 }, { 1, 12 }, { 11, 12 }, { 0, 6 } };
-		feuerspeed = 2.5 + n;
+		feuerspeed = 3.25 + 0.25 * n;
 		for (int i = 0; i < 3 * n; i++)
 			feuerballHinzufuegen(Color.rgb(255, 230 - 40 * i, 0), orte[i][0], orte[i][1]);
 		setDots(true);
