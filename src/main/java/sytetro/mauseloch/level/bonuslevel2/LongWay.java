@@ -11,10 +11,10 @@ import sytetro.mauseloch.spielobjekt.Muenze;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
- * Zoomed A Long Way: das ganze Labyrinth auf einen Blick (wie Zoomed), doch immer liegt nur ein
- * Stueck Kaese darin; erst wenn es gefressen ist, erscheint das naechste, meist am anderen Ende
- * eines langen Weges. Das letzte ist eine Goldmuenze, mit ihr endet die Runde. Vier Viren
- * streifen umher und jagen die Maus.
+ * Zoomed A Long Way: aus der Naehe gesehen (wie Zoomed), und immer liegt nur ein Stueck Kaese im
+ * Labyrinth; erst wenn es gefressen ist, erscheint das naechste, meist am anderen Ende eines langen
+ * Weges. Das Radar zeigt von Anfang an, wo es liegt. Das letzte ist eine Goldmuenze, mit ihr
+ * endet die Runde. Vier Viren streifen umher und jagen die Maus.
  */
 public class LongWay extends Level {
 
@@ -30,6 +30,8 @@ public class LongWay extends Level {
 		// Item i ist das i-te Stueck des Weges, jedes mehr wert als das vorige
 		for(int i=0;i<worte.length-1;i++) wertobjektHinzufuegen(worte[i][0],worte[i][1],1000+500*i,new Kaese(wertobjektgroesse));
 		wertobjektHinzufuegen(worte[worte.length-1][0],worte[worte.length-1][1],20000,new Muenze(0.27,Color.rgb(227,184,56),Color.rgb(180,150,70)));
+		for(int i=0;i<worte.length;i++) items.get(i).radarable=true;
+		mitRadar=true;
 		mausspeed=3.5;
 		mausHinzufuegen(mausfarbe,5,6);
 		virenspeed=1.2;
@@ -50,6 +52,7 @@ public class LongWay extends Level {
 		super.startaufstellung();
 		c=0;
 		for(int i=1;i<worte.length;i++) items.get(i).verschwinden();
+		spiel.objektVorneHinzufuegen(getRadar(),0.0,0.0);
 		for(int i=1;i<anzahlFiguren;i++) getFigur(i).neuerBefehl(new LabyrinthDurchstreifenUndJagen(getFigur(i),maze,getFigur(0)));
 	}
 
