@@ -15,12 +15,9 @@ import sytetro.mauseloch.spielobjekt.ToteRatte;
  */
 public class CollectTheFruits4 extends CollectTheFruits {
 
-	boolean grab;
-
 	public CollectTheFruits4(Mauseloch spiel, int n, boolean grab) {
 		super(spiel,new Maze20(true),grab?Color.rgb(90,90,90):Color.rgb(0,100+5*n,60),7,7,
 				new int[][]{{1,1},{13,13},{13,1},{1,13},{5,5},{9,9},{9,5},{5,9},{7,1},{7,13},{1,7},{13,7}},new int[0][],0);
-		this.grab=grab;
 		int[][] gorte={{4,0},{10,14},{10,0},{4,14},{0,4},{14,10},{14,4},{0,10},{3,3},{11,11},{11,3},{3,11},{7,0},{7,14},{0,7},{14,7}};
 		rattenspeed=virenspeed=ghostspeed=1.4+n/16.0;
 		if(grab) energiekreisHinzufuegen(6000,20000,7,6);

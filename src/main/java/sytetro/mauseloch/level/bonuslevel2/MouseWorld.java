@@ -8,7 +8,7 @@ import sytetro.mauseloch.maze.MouseMaze;
 
 /**
  * Mouse World: im Labyrinth in Form eines Mauskopfes wohnen Maeuse. Vier fremde Maeuse streifen
- * harmlos umher und versperren den Weg, drei Killermaeuse jagen jede Maus, die ihnen nahe kommt.
+ * harmlos umher und versperren den Weg, drei Killermaeuse jagen die Maus, wenn sie ihnen nahe kommt.
  * Alle Dots fressen beendet die Runde (rundenendetyp 'd').
  */
 public class MouseWorld extends Level {

@@ -6,7 +6,7 @@ import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.maze.Maze19;
 
 /**
- * Collect The Fruits (2): the fruits lie among two roaming rats.
+ * Collect The Fruits (2): the fruits lie among two rats that hunt the mouse.
  */
 public class CollectTheFruits2 extends CollectTheFruits {
 
