@@ -4,28 +4,23 @@ import android.graphics.Color;
 
 import sytetro.jgame.view.ObjektView;
 import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.maze.PlusMaze;
 import sytetro.mauseloch.spielobjekt.Birne;
 import sytetro.mauseloch.spielobjekt.Erdbeere;
 import sytetro.mauseloch.spielobjekt.Kirsche;
 import sytetro.mauseloch.spielobjekt.Melone;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
  * Tims Welt: ein gruener Garten voller Obst. Zwei Ratten jagen die Maus, Kakerlaken fliehen und
- * geben Extrapunkte. Ist alles Obst gesammelt, endet die Runde.
+ * geben Extrapunkte. Ist alles Obst gesammelt, endet die Runde (CollectTheFruits).
  */
-public class Paullevel extends Level {
+public class Paullevel extends CollectTheFruits {
 
-	protected int c = 0;
 	int[][] oorte = { { 2, 1 }, { 7, 1 }, { 2, 8 }, { 7, 8 }, { 2, 2 }, { 7, 2 }, { 2, 7 }, { 7, 7 },
 			{ 4, 9 }, { 0, 5 }, { 9, 4 }, { 5, 0 } };
 
 	public Paullevel(Mauseloch spiel) {
-		super(spiel);
-		maze = new PlusMaze(rundeEcken);
-		mazecolor = Color.rgb(40, 140, 40);
+		super(spiel, new PlusMaze(true), Color.rgb(40, 140, 40), 5, 6, new int[0][], new int[0][], 0);
 		for (int i = 0; i < oorte.length; i++) {
 			ObjektView ov;
 			switch (i % 4) {
@@ -36,12 +31,11 @@ public class Paullevel extends Level {
 			}
 			wertobjektHinzufuegen(oorte[i][0], oorte[i][1], 2000, ov);
 		}
-		mausHinzufuegen(mausfarbe, 5, 6);
+		obstzahl = oorte.length;
 		rattenspeed = 1.8;
 		ratteHinzufuegen(Color.rgb(120, 120, 120), 4, 0);
 		ratteHinzufuegen(Color.rgb(150, 110, 80), 5, 9);
 		kakerlakenHinzufuegen(new int[][] { { 8, 2 }, { 8, 7 }, { 0, 4 } });
-		rundenendetyp = ' ';
 	}
 
 	@Override
@@ -52,19 +46,10 @@ public class Paullevel extends Level {
 	}
 
 	@Override
-	public void startaufstellung() {
-		super.startaufstellung();
-		c = 0;
-	}
-
-	@Override
-	public void objektVernichtet(Spielobjekt ob) {
-		super.objektVernichtet(ob);
-		// Alles Obst (typ 'w') gesammelt: die Ratten sterben, die Runde ist gewonnen.
-		if (ob.getTyp() == 'w' && ++c == oorte.length) {
-			getFigur(1).sterben();
-			getFigur(2).sterben();
-			spiel.rundeBeenden();
-		}
+	public void amRundenende() {
+		super.amRundenende();
+		// Alles Obst gesammelt: die Ratten sterben.
+		getFigur(1).sterben();
+		getFigur(2).sterben();
 	}
 }

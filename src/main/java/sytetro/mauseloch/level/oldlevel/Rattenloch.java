@@ -4,18 +4,16 @@ import android.graphics.Color;
 
 import sytetro.jgame.ereignis.Timer;
 import sytetro.mauseloch.Mauseloch;
-import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.maze.LongWayQuadratMaze;
 import sytetro.mauseloch.spielobjekt.Kaese;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
  * Aus dem Rattenloch in der Mitte kommt alle intervall ms eine weitere Ratte (Figuren 1 bis
- * rattenzahl). Die Maus sammelt trotzdem weiter: ist aller Kaese gesammelt, endet die Runde.
+ * rattenzahl). Die Maus sammelt trotzdem weiter: ist aller Kaese gesammelt, endet die Runde
+ * (CollectTheFruits).
  */
-public class Rattenloch extends Level {
+public class Rattenloch extends CollectTheFruits {
 
-	protected int c = 0;
 	int rattenzahl = 6;
 	int draussen;
 	int intervall = 5000;
@@ -24,17 +22,14 @@ public class Rattenloch extends Level {
 			{ 10, 5 }, { 2, 8 }, { 8, 8 }, { 5, 10 }, { 10, 10 } };
 
 	public Rattenloch(Mauseloch spiel) {
-		super(spiel);
-		maze = new LongWayQuadratMaze(rundeEcken);
-		mazecolor = Color.rgb(100, 80, 60);
+		super(spiel, new LongWayQuadratMaze(true), Color.rgb(100, 80, 60), 0, 10, new int[0][], new int[0][], 0);
 		for (int i = 0; i < korte.length; i++)
 			wertobjektHinzufuegen(korte[i][0], korte[i][1], 2500, new Kaese(0.2));
-		mausHinzufuegen(mausfarbe, 0, 10);
+		obstzahl = korte.length;
 		rattenspeed = 2.2;
 		for (int i = 0; i < rattenzahl; i++)
 			ratteHinzufuegen(Color.rgb(90 + 20 * i, 90 + 10 * i, 90), 5, 6);
 		timer = new Timer(spiel);
-		rundenendetyp = ' ';
 	}
 
 	@Override
@@ -47,7 +42,6 @@ public class Rattenloch extends Level {
 	@Override
 	public void startaufstellung() {
 		super.startaufstellung();
-		c = 0;
 		// Nur die erste Ratte ist draussen, die anderen warten im Loch.
 		draussen = 1;
 		for (int i = 2; i <= rattenzahl; i++)
@@ -66,12 +60,9 @@ public class Rattenloch extends Level {
 	}
 
 	@Override
-	public void objektVernichtet(Spielobjekt ob) {
-		super.objektVernichtet(ob);
-		if (ob.getTyp() == 'w' && ++c == korte.length) {
-			for (int i = 1; i <= rattenzahl; i++)
-				getFigur(i).sterben();
-			spiel.rundeBeenden();
-		}
+	public void amRundenende() {
+		super.amRundenende();
+		for (int i = 1; i <= rattenzahl; i++)
+			getFigur(i).sterben();
 	}
 }

@@ -4,32 +4,26 @@ import android.graphics.Color;
 
 import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.befehl.LabyrinthDurchstreifenUndJagen;
-import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.maze.Maze21;
 import sytetro.mauseloch.spielobjekt.Kaese;
-import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
  * Wilde Jagd im blauen Labyrinth: zwei Ratten jagen die Maus, zwei streifen und jagen erst, wenn
- * sie ihr nahe kommen. Ist aller Kaese gesammelt, endet die Runde.
+ * sie ihr nahe kommen. Ist aller Kaese gesammelt, endet die Runde (CollectTheFruits).
  */
-public class WildeJagd extends Level {
+public class WildeJagd extends CollectTheFruits {
 
-	protected int c = 0;
 	int[][] korte = { { 0, 0 }, { 12, 0 }, { 0, 10 }, { 12, 10 }, { 6, 0 }, { 6, 10 }, { 0, 5 }, { 12, 5 } };
 
 	public WildeJagd(Mauseloch spiel) {
-		super(spiel);
-		maze = new Maze21(rundeEcken);
-		mazecolor = Color.rgb(0, 60, 255);
+		super(spiel, new Maze21(true), Color.rgb(0, 60, 255), 6, 7, new int[0][], new int[0][], 0);
 		for (int i = 0; i < korte.length; i++)
 			wertobjektHinzufuegen(korte[i][0], korte[i][1], 3000, new Kaese(0.22));
-		mausHinzufuegen(mausfarbe, 6, 7);
+		obstzahl = korte.length;
 		rattenspeed = 2.0;
 		int[][] rorte = { { 2, 2 }, { 10, 8 }, { 10, 2 }, { 2, 8 } };
 		for (int i = 0; i < rorte.length; i++)
 			ratteHinzufuegen(Color.rgb(160 + 20 * i, 160 + 20 * i, 255), rorte[i][0], rorte[i][1]);
-		rundenendetyp = ' ';
 	}
 
 	@Override
@@ -43,18 +37,9 @@ public class WildeJagd extends Level {
 	}
 
 	@Override
-	public void startaufstellung() {
-		super.startaufstellung();
-		c = 0;
-	}
-
-	@Override
-	public void objektVernichtet(Spielobjekt ob) {
-		super.objektVernichtet(ob);
-		if (ob.getTyp() == 'w' && ++c == korte.length) {
-			for (int i = 1; i < 5; i++)
-				getFigur(i).sterben();
-			spiel.rundeBeenden();
-		}
+	public void amRundenende() {
+		super.amRundenende();
+		for (int i = 1; i < 5; i++)
+			getFigur(i).sterben();
 	}
 }
