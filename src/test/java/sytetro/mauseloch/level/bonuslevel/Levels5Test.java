@@ -43,7 +43,6 @@ public class Levels5Test {
 		k.ortSetzen(4.5, 4.5);
 		k.getBefehl().ausfuehren();
 		k.sterben();
-		k.verschwinden();
 		lv.beimSpiel();
 		k.getBefehl().ausfuehren();
 		assertTrue(k.v().getX() == 0 || k.v().getY() == 0);
