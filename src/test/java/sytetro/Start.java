@@ -82,7 +82,7 @@ public class Start {
 				spielen(each, startTouch(0.2), "", "");
 				int lebend = 0;
 				ArrayList<Spielfigur> f = spiel.getAktLevel().getFiguren();
-				for (Spielfigur s : f) if (s.getZustand() != 't') lebend++;
+				for (Spielfigur s : f) if (s.getZustand() == 's') lebend++;
 				System.out.println("position " + wahl + " \"" + titel() + "\" " + spiel.getAktLevel().getClass().getSimpleName()
 						+ " figures " + lebend + "/" + f.size() + " state " + spiel.getZustand());
 			}
