@@ -107,9 +107,10 @@ public class TitleActivity extends Activity implements View.OnClickListener {
     /** Called when leaving the activity */
     @Override
     public void onPause() {
-        // The banner is paused before the activity pauses and resumed after it resumes, so it runs
-        // only while the activity is active.
+        // The banners are paused before the activity pauses and resumed after it resumes, so they
+        // run only while the activity is active.
         adView.pause();
+        adView2.pause();
         super.onPause();
     }
 
@@ -118,12 +119,14 @@ public class TitleActivity extends Activity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         adView.resume();
+        adView2.resume();
     }
 
     /** Called before the activity is destroyed */
     @Override
     public void onDestroy() {
         adView.destroy();
+        adView2.destroy();
         super.onDestroy();
     }
 

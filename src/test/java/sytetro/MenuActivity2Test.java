@@ -59,6 +59,11 @@ public class MenuActivity2Test {
 		assertEquals("1", text(l, 1, R.id.item_counter));
 		assertEquals("000010", text(l, 2, R.id.item_high));
 		assertEquals("?", text(l, 3, R.id.item_title));
+		// ein achtstelliger Highscore bleibt ganz
+		MenuActivity2 m = menu(3);
+		m.high[1] = 12345678;
+		m.seiteZeigen();
+		assertEquals("12345678", text(m.liste, 2, R.id.item_high));
 	}
 
 	@Test

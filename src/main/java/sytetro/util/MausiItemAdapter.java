@@ -46,7 +46,8 @@ public class MausiItemAdapter extends  ArrayAdapter<MausiItem>{
 		if (typ == 't') {
 			rowView = inflater.inflate(R.layout.titleitemlayout, parent, false);
 			TextView highView = (TextView) rowView.findViewById(R.id.titem_high);
-			// Create an ad.
+			// Create an ad; the banner of the row drawn before is destroyed.
+			if (adView != null) adView.destroy();
 			adView = new AdView(context);
 			RelativeLayout relay = (RelativeLayout) rowView.findViewById(R.id.rellay);
 			  RelativeLayout.LayoutParams params =

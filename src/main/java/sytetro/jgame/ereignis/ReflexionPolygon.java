@@ -38,13 +38,15 @@ public class ReflexionPolygon extends Kollision {
 	 */
 	@Override
 	public void objekt2Aktualisieren(){
-		// Rebuilds the side reflections so changed sides and mass take effect.
+		// Rebuilds the side reflections so changed sides and mass take effect; they keep the
+		// elasticity that was set.
 		streckenreflexionen = new ArrayList<ReflexionStrecke>();
 		ArrayList<GStrecke> strecken = ((GPolygon) go2).seitenGeben();
 		for( GStrecke gs : strecken){
 			gs.masseSetzen( ((GPolygon) go2).masse() );
 			streckenreflexionen.add( new ReflexionStrecke( go1, gs, false));
 		}
+		elastizitaetSetzen( elastizitaet);
 	}
 	// *********************************************************
 	// public Methods
@@ -87,6 +89,7 @@ public class ReflexionPolygon extends Kollision {
 	}
 	@Override
 	public void elastizitaetSetzen( double elastizitaet){
+		super.elastizitaetSetzen( elastizitaet);
 		for( ReflexionStrecke rs : streckenreflexionen) rs.elastizitaetSetzen( elastizitaet);
 	}
 }

@@ -58,6 +58,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
 	{
+		// Ein Feld mit laenge und breite wird auf die neue Groesse eingepasst.
+		if (laenge > 0) pixelProMeterSetzen();
     }
 
     public void surfaceDestroyed(SurfaceHolder holder)
@@ -117,7 +119,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 	public void pixelProMeterSetzen()
 	{
 		// Before layout, width and height are 0, so q2 is 0/0 = NaN, the comparison is false and
-		// the scale becomes 0 until this is called again.
+		// the scale becomes 0 until surfaceChanged calls this again.
 		int w = getWidth();
 		int h = getHeight();
 		

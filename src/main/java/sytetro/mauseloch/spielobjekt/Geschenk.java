@@ -59,7 +59,7 @@ public class Geschenk extends Spielobjekt {
         if (zustand == 0) {
             zustand = 1;
             timer.start(explosionsdauer);
-            spiel.objektHinzufuegen(inhaltatrappe, ort, 0);
+            if (inhalt != null) spiel.objektHinzufuegen(inhaltatrappe, ort, 0);
             objektViewSetzen(auspacken);
             auspacken.start();
             geschwindigkeitSetzen(0, 0);

@@ -93,8 +93,9 @@ public class MausMitGewehr extends Maus {
     }
 
     public void setSchussspeed(double schussspeed) {
-        // Only the field changes; schiessen reads the speed from the cannon.
+        // schiessen reads the speed from the cannon.
         this.schussspeed = schussspeed;
+        getKanone().setSchussgeschwindigkeit(schussspeed);
     }
 
     public void wiederbeleben() {
@@ -106,7 +107,7 @@ public class MausMitGewehr extends Maus {
 
     public void wiederbelebenMitSchuessen(int anzahlSchuesse) {
         super.wiederbeleben();
-        verwandlungszustand = '-';
+        verwandlungszustand = '+';
         getKanone().setSchuesse(anzahlSchuesse);
         objektViewSetzen(gewehrview);
     }//wiederbelebenMitSchuessen

@@ -9,6 +9,7 @@ import sytetro.jgame.geometrie.Punkt;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.jgame.spiel.Spiel;
 import sytetro.jgame.objekte.GObjekt;
+import sytetro.jgame.objekte.GPolygon;
 import sytetro.jgame.objekte.GStrecke;
 
 public class ReflexionTest {
@@ -115,5 +116,24 @@ public class ReflexionTest {
 		rs.kollisionDurchfuehren();
 		// Normale (-0.8, 0.6): v·n = -0.8 wird zu +0.4, die Tangentialkomponente (0.36, 0.48) bleibt
 		gleich(0.04, 0.72, k.v());
+	}
+
+	@Test
+	public void polygonBehaeltDieElastizitaetNachDemAktualisieren() {
+		// Quadrat mit Seitenlaenge 2 um (3,0): die linke Seite liegt bei x=2
+		GPolygon quadrat=new GPolygon();
+		quadrat.bogenpunkteHinzufuegen(new Vektor(0, 0), Math.sqrt(2), 4, Math.PI/4, 1.5*Math.PI);
+		quadrat.datenBerechnen();
+		quadrat.ortSetzen(3, 0);
+		quadrat.insSpielSetzen(true);
+		GObjekt k=kugel(0, 0, 0.5, 2, 0);
+		ReflexionPolygon rp=new ReflexionPolygon(k, quadrat);
+		rp.elastizitaetSetzen(0.5);
+		rp.objekt2Aktualisieren();
+		rp.kollisionszeitBerechnen();
+		assertEquals(0.75, rp.zeitGeben(), EPS);
+		k.restzeitSetzen(1);
+		rp.kollisionDurchfuehren();
+		gleich(-1, 0, k.v());
 	}
 }

@@ -97,6 +97,15 @@ public class ItemsTest {
 	}
 
 	@Test
+	public void geschenkOhneInhaltWirdAusgepackt() {
+		Geschenk g=new Geschenk(spiel, 0.4, Color.RED, Color.YELLOW, 2, 2);
+		g.erscheinen();
+		beruehren(g, new Maus(spiel, 0.35, Color.WHITE, 2, 3));
+		assertEquals(1, g.zustand);
+		assertSame(g.auspacken, g.viewGeben());
+	}
+
+	@Test
 	public void schalterSprengtDenSteinDerVorherSperrt() throws InterruptedException {
 		Sprengstein sp=new Sprengstein(spiel, 0.49, Color.GRAY, 3, 3, 5, 5);
 		sp.erscheinen();

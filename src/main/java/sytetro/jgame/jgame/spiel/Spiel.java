@@ -23,7 +23,7 @@ import java.util.Iterator;
 public abstract class Spiel {
 	/** Zeit zwischen 2 Aktualisierungen der Darstellung und Kollisionsberechnung in Sekunden*/
 	public static double dt=0.02;
-	protected Zeitmanager zeitmanager;
+	protected volatile Zeitmanager zeitmanager;
 	protected boolean laeuft;
 	protected boolean pauseUnbegrenzt;
 	
@@ -39,7 +39,7 @@ public abstract class Spiel {
 	protected boolean pausentimerlaeuft;
 	private boolean isStarted = false;
 	
-	public boolean zeitmanagerPause = false;
+	public volatile boolean zeitmanagerPause = false;
 
 
 	/**
@@ -63,6 +63,7 @@ public abstract class Spiel {
 	/** setzt das Spiel fort */
 	public void fortsetzen(){
 		pause = false;
+		pausentimerlaeuft = false;
 	}
 
 
@@ -231,10 +232,10 @@ public abstract class Spiel {
 	public void graphikobjektEntfernen(ObjektView ov) {
 		graphikobjekte.remove(ov);
 	}	
-	public void ereignisHinzufuegen(Ereignis ereignis) {
+	public synchronized void ereignisHinzufuegen(Ereignis ereignis) {
 		ereignisse.add(ereignis);
 	}
-	public void ereignisEntfernen(Ereignis ereignis) {
+	public synchronized void ereignisEntfernen(Ereignis ereignis) {
 		ereignisse.remove(ereignis);
 	}
 	
@@ -270,7 +271,8 @@ public abstract class Spiel {
 			}
 
 			// Ereignisse
-			for (Ereignis ereignis : ereignisse) {
+			for (int i=0;i<ereignisse.size();i++) {
+				Ereignis ereignis=ereignisse.get(i);
 				if (ereignis.trittEin()) {
 					ereignis.aktionenAusloesen();
 				}
@@ -314,7 +316,7 @@ public abstract class Spiel {
 			objekt.bewegen();
 		}
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
 
 	}
@@ -349,6 +351,7 @@ public abstract class Spiel {
 	public void setPause(boolean pause) {
 		this.pause = pause;
 		pauseUnbegrenzt=pause;
+		pausentimerlaeuft=false;
 	}
 
 	/** pausiert das Spiel für ms

@@ -27,8 +27,8 @@ public class Zeitmanager extends Thread {
 		long rechendauer;
 		int milliwait;
 		// The loop checks the flag once per tick. The thread ends after finishing the current
-		// tick.
-		while (!spiel.zeitmanagerPause){
+		// tick, and also once restartZeitmanager has put a new Zeitmanager in its place.
+		while (!spiel.zeitmanagerPause && spiel.zeitmanagerGeben() == this){
 			try {
 				// On the first pass lasttime is 0, so the clamp makes the sleep 0. Later the time
 				// since the last wake, including agieren, is subtracted. With dt=0.02 and 5 ms of

@@ -125,7 +125,7 @@ double speed=3;
 									getFigur(i). setSpeed( getFigur(i). getSpeed()+0.1);
 									getFigur(i).getBefehl().geschwindigkeitSetzen( getFigur(i). getSpeed());
 									
-									((Stinker)getFigur(1)).schussspeed+=0.2;
+									if(getFigur(i) instanceof Stinker) ((Stinker)getFigur(i)).schussspeed+=0.2;
 								}
 							}
 		}

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sytetro.mauseloch.level.Level;
 import sytetro.mauseloch.level.Testspiel;
+import sytetro.mauseloch.spielobjekt.Stinker;
 
 @RunWith(RobolectricTestRunner.class)
 public class Levels5bTest {
@@ -39,5 +40,13 @@ public class Levels5bTest {
 			assertTrue(lv.getFigur(6).getSpeed() > v);
 		}
 		assertEquals('r', spiel.getZustand());
+	}
+
+	@Test
+	public void jederStinkerSchiesstNachEinemAbschussSchneller() {
+		Level lv = spiel.bauen(160);
+		lv.getFigur(3).sterben();
+		for (int i = 1; i < 12; i += 2)
+			assertEquals(3.2, ((Stinker) lv.getFigur(i)).schussspeed, 1e-9);
 	}
 }

@@ -1,6 +1,7 @@
 package sytetro.mauseloch.level.oldlevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -131,6 +132,16 @@ public class OldLevels2Test {
 			if (fs.feuerball.getZustand() == 's') gesendet++;
 		}
 		assertEquals(5, gesendet);
+	}
+
+	@Test
+	public void killerTraegtDasGewehrBisZumLetztenSchuss() {
+		MausMitGewehr killer = (MausMitGewehr) spiel.bauen(34).getFigur(2);
+		killer.wiederbelebenMitSchuessen(1);
+		assertSame(killer.getGewehrview(), killer.viewGeben());
+		killer.getKanone().ausloesen();
+		killer.agieren();
+		assertSame(killer.getStandardview(), killer.viewGeben());
 	}
 
 	@Test
