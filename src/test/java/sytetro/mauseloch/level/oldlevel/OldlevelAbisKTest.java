@@ -12,11 +12,11 @@ import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 
 /**
- * Levels 1 von 5: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
+ * Oldlevel A bis K: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
  * (alle Kakerlaken gefangen, alles Obst gesammelt, die Uhr ueberlebt).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldLevels1Test {
+public class OldlevelAbisKTest {
 
 	private Testspiel spiel = new Testspiel();
 

@@ -12,9 +12,12 @@ import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.level.bonuslevel2.*;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 
-/** Levels 5 von 5: jeder Titel baut (ueber seine Menueposition) seine Klasse; die Rundenenden. */
+/**
+ * Bonuslevel S bis V und die uebrigen aus bonuslevel2: jeder Titel baut (ueber seine
+ * Menueposition) seine Klasse; die Rundenenden.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class Levels5Test {
+public class BonuslevelSbisVTest {
 
 	private Testspiel spiel = new Testspiel();
 

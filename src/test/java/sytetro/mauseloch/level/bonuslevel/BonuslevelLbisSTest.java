@@ -12,12 +12,12 @@ import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
- * Levels 4 von 5 (LittleSnake bis SpookyTower): jeder Titel baut seine Klasse und stellt auf,
- * und die eigenen Rundenenden (vier Leben, alle im Grab, Ziel erreicht, Schlange gerettet,
+ * Bonuslevel L bis S (LittleSnake bis SpookyTower): jeder Titel baut seine Klasse und stellt
+ * auf, und die eigenen Rundenenden (vier Leben, alle im Grab, Ziel erreicht, Schlange gerettet,
  * ueberlebt).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Levels4Test {
+public class BonuslevelLbisSTest {
 
 	private Testspiel spiel = new Testspiel();
 

@@ -15,11 +15,11 @@ import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
- * Levels 3 von 5: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
+ * Bonuslevel A bis K: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
  * (Kaefer ohne Leben, alle Dots, aller Geschenkinhalt, der Graf, alle Wachsstinker).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Levels3Test {
+public class BonuslevelAbisKTest {
 
 	private Testspiel spiel = new Testspiel();
 

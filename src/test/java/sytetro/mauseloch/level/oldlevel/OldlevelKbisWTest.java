@@ -20,11 +20,11 @@ import sytetro.mauseloch.spielobjekt.Spielfigur;
 import sytetro.mauseloch.spielobjekt.Spielobjekt;
 
 /**
- * Levels 2 von 5: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
+ * Oldlevel K bis W: jeder Titel baut seine Klasse und stellt auf, und die eigenen Rundenenden
  * (Uhr ueberlebt, alles gesammelt, Kakerlaken weg, Tiefensuche leergefressen).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldLevels2Test {
+public class OldlevelKbisWTest {
 
 	private Testspiel spiel = new Testspiel();
 

@@ -13,7 +13,7 @@ import sytetro.mauseloch.level.Testspiel;
 import sytetro.mauseloch.spielobjekt.Stinker;
 
 @RunWith(RobolectricTestRunner.class)
-public class Levels5bTest {
+public class Bonuslevel2Test {
 
 	private Testspiel spiel = new Testspiel();
 
