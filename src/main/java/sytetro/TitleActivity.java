@@ -56,7 +56,7 @@ public class TitleActivity extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		setContentView(R.layout.activity_titel);
-		start = (Button) (Button) findViewById(R.id.startbutton);
+		start = (Button) findViewById(R.id.startbutton);
 		start.setTextColor((Color.rgb(255,255,110)));
 		// Square button with side 20% of height, left 65.5% of width, top 15% of height. For
 		// example, 1280x720 gives 144x144 at (838, 108).

@@ -52,7 +52,7 @@ public class MausiItemAdapter extends  ArrayAdapter<MausiItem>{
 			RelativeLayout relay = (RelativeLayout) rowView.findViewById(R.id.rellay);
 			  RelativeLayout.LayoutParams params =
 				       new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			  params.addRule(RelativeLayout.ALIGN_BASELINE,-1);
+			  params.addRule(RelativeLayout.ALIGN_BASELINE,RelativeLayout.TRUE);
 			  params.addRule(RelativeLayout.LEFT_OF,highView.getId());
 			  adView.setLayoutParams(params);
 			relay.addView(adView);
