@@ -461,7 +461,6 @@ public class EinzelrundenSpiel extends Fensterspiel
 	public void mobilViewMassstabSetzen(double relativeBreiteAlsMeter) {
 		if (mobil) {
 			Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-			int width = display.getWidth();
 			int height = display.getHeight();
 			MobileLeinwand ml = (MobileLeinwand) view;
 			ml.relativeBreiteAlsMeterSetzen(relativeBreiteAlsMeter, height);
