@@ -444,8 +444,7 @@ public class EinzelrundenSpiel extends Fensterspiel
 			Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 			int width = display.getWidth();
 			int height = display.getHeight();
-			MobileLeinwand ml = (MobileLeinwand) view;
-			ml.bezugspunktSetzen(
+			((MobileLeinwand) view).bezugspunktSetzen(
 				new Punkt(
 					(int) (width*festpunktx),
 					(int) (height*festpunkty)));
@@ -462,8 +461,7 @@ public class EinzelrundenSpiel extends Fensterspiel
 		if (mobil) {
 			Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 			int height = display.getHeight();
-			MobileLeinwand ml = (MobileLeinwand) view;
-			ml.relativeBreiteAlsMeterSetzen(relativeBreiteAlsMeter, height);
+			((MobileLeinwand) view).relativeBreiteAlsMeterSetzen(relativeBreiteAlsMeter, height);
 		}
 	}
 
@@ -476,8 +474,7 @@ public class EinzelrundenSpiel extends Fensterspiel
 	{
 		// bezugsobjekt is stored even when the view is fixed.
 		if (mobil) {
-			MobileLeinwand mv = (MobileLeinwand) view;
-			mv.zentralobjektSetzen(objekt);
+			((MobileLeinwand) view).zentralobjektSetzen(objekt);
 		}
 		bezugsobjekt = objekt;
 	}
