@@ -35,8 +35,7 @@ public class KollisionBewegteStrecke extends Kollision {
 		Vektor deltav = go2.v().subtrahiertVon(go1.v());
 		GObjekt deltago = go1.clone();
 		deltago.geschwindigkeitSetzen(deltav);
-		GStrecke gstrecke = (GStrecke) go2;
-		Strecke strecke = gstrecke.streckeGeben();
+		Strecke strecke = ((GStrecke) go2).streckeGeben();
 		boolean trifft = deltago.trifftStrecke(strecke);
 		boolean streift = deltago.streiftStrecke(strecke);
 
