@@ -447,9 +447,8 @@ public abstract class Spiel {
 			Kollision k=kollist.get(i);
 			GObjekt o1=k.objekt1Geben();
 			GObjekt o2=k.objekt2Geben();
-			boolean beide=o1==go1 && o2==go2;
 			// The pair matches in either order.
-			if (beide || (o1==go2 && o2==go1))
+			if ((o1==go1 && o2==go2) || (o1==go2 && o2==go1))
 				kollisionEntfernen(k);
 		}
 	}
