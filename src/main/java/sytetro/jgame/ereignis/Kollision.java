@@ -54,11 +54,11 @@ public abstract class Kollision {
 		if (b>=0) return;
 		double r=go1.radius()+go2.radius();
 		double c=dp.skalarproduktMit(dp)-r*r;
-		double aa=dv.skalarproduktMit(dv);
-		double disk=b*b-aa*c;
+		double a=dv.skalarproduktMit(dv);
+		double disk=b*b-a*c;
 		if (disk<0) return;
 		// |dp + dv*t| = r; bei Ueberlappung sofort
-		t=c<=0 ? 0 : (-b-Math.sqrt(disk))/aa;
+		t=c<=0 ? 0 : (-b-Math.sqrt(disk))/a;
 		kollisionspunkt1=go1.v().multipliziertMit(t).addiertZu(go1.ort());
 		kollisionspunkt2=go2.v().multipliziertMit(t).addiertZu(go2.ort());
 		abstand=go1.ort().abstand(kollisionspunkt1);
