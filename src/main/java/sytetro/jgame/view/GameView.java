@@ -12,7 +12,6 @@ import android.view.SurfaceView;
 import sytetro.fenster.Punkt;
 import sytetro.jgame.geometrie.Vektor;
 import sytetro.jgame.jgame.spiel.Spiel;
-import sytetro.jgame.objekte.GObjekt;
 
 public class GameView extends SurfaceView implements SurfaceHolder.Callback
 {
@@ -85,22 +84,22 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 				// then front objects, so later layers lie on top.
 				for (int i = 0; i < spiel.graphikobjekteGeben().size(); i++)
 				{
-					((ObjektView) spiel.graphikobjekteGeben().get(i)).zeichnen(this, canvas);
+					spiel.graphikobjekteGeben().get(i).zeichnen(this, canvas);
 				}				
 				for (int i = 0; i < spiel.objekteGeben().size(); i++)
 				{
-					((GObjekt) spiel.objekteGeben().get(i)).viewGeben().zeichnen(this, canvas);
+					spiel.objekteGeben().get(i).viewGeben().zeichnen(this, canvas);
 				}
 				if (spiel.isPause())
 				{
 					for (int i = 0; i < spiel.pausenobjekteGeben().size(); i++)
 					{
-						((GObjekt) spiel.pausenobjekteGeben().get(i)).viewGeben().zeichnen(this, canvas);
+						spiel.pausenobjekteGeben().get(i).viewGeben().zeichnen(this, canvas);
 					}
 				}
 				for (int i = 0; i < spiel.objekteVorneGeben().size(); i++)
 				{
-					((GObjekt) spiel.objekteVorneGeben().get(i)).viewGeben().zeichnen(this, canvas);
+					spiel.objekteVorneGeben().get(i).viewGeben().zeichnen(this, canvas);
 				}
  			}
 			// Called directly on the locked canvas after the game layers, which is why the lint
