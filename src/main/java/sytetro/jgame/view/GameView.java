@@ -241,7 +241,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 
 	public sytetro.jgame.geometrie.Punkt mitte()
 	{
-		return new sytetro.jgame.geometrie.Punkt((double) laenge() / 2, (double) breite() / 2);
+		return new sytetro.jgame.geometrie.Punkt(laenge() / 2, breite() / 2);
 	}
 
 	public double laenge()
