@@ -226,8 +226,6 @@ public abstract class Level {
 		// This runs before the items are registered with the game, but it reads items.size(), so
 		// every item must be added before neu().
 		dotten();
-		double d = ((double) maze.zahlFelderX());
-		double d1 = ((double) maze.zahlFelderY());
 		spiel.objektHinzufuegen(getMaze(), 0, 0);
 
 		anzahlItems = getItems().size();
