@@ -249,8 +249,8 @@ public abstract class Level {
 			if (i > 0) {
 				if (figuren.get(i).getTyp() == '6') {
 					spiel.kollisionHinzufuegen(new KollisionSpielobjekt(
-							(Spielobjekt) getFiguren().get(
-									spielfigurindex), (Spielobjekt) getFiguren()
+							getFiguren().get(
+									spielfigurindex), getFiguren()
 									.get(i)));
 				} else {
 					for (j = 0; j < i; j++) {
@@ -265,7 +265,7 @@ public abstract class Level {
 							} else {
 								spiel
 										.kollisionHinzufuegen(new KollisionSchlange(
-												(Spielobjekt) getFiguren().get(
+												getFiguren().get(
 														j),
 												(Schlange) getFiguren().get(i)));
 							}
@@ -274,13 +274,13 @@ public abstract class Level {
 								spiel
 										.kollisionHinzufuegen(new KollisionSchlange(
 												(Schlange) getFiguren().get(j),
-												(Spielobjekt) getFiguren().get(i)));
+												getFiguren().get(i)));
 							} else {
 								spiel
 										.kollisionHinzufuegen(new KollisionSpielobjekt(
-												(Spielobjekt) getFiguren().get(
+												getFiguren().get(
 														i),
-												(Spielobjekt) getFiguren().get(
+												getFiguren().get(
 														j)));
 							}
 						}
