@@ -682,8 +682,7 @@ public abstract class Level {
 	public void fallobstHinzufuegen(double obstgroesse, int max, double fallspeed, ObjektView ov){
 		// The fall speed is uniform in [0.5, 1.5) times fallspeed. Example: fallspeed 4 gives 2 to
 		// 6.
-		double d = fallspeed/2.0+ r.nextDouble()*fallspeed;
-		Fallobst fo = new Fallobst(spiel, obstgroesse, d, 0, 0, ov);
+		Fallobst fo = new Fallobst(spiel, obstgroesse, fallspeed/2.0+ r.nextDouble()*fallspeed, 0, 0, ov);
 		figuren.add(fo);
 		fo.setMaxwert(max);
 	}
