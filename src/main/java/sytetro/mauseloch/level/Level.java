@@ -717,8 +717,8 @@ public abstract class Level {
 		getItems().add(raus);
 	}
 	public void steinHinzufuegen(double radius, int steinfarbe, int x, int y){
-		Stein s0 = new Stein(spiel, radius, steinfarbe, x, y);
-		getItems().add(s0);
+		Stein stein = new Stein(spiel, radius, steinfarbe, x, y);
+		getItems().add(stein);
 	}
 	
 	public void schalterHinzufuegen(int steinfarbe, int x, int y){
