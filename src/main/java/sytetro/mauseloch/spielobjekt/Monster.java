@@ -49,10 +49,10 @@ public class Monster extends Spielfigur {
 		setWert(1000);
 	}
 	
-	public void monsterpilleHinzufuegen(Monsterpille ic){
-		pille=ic;
+	public void monsterpilleHinzufuegen(Monsterpille monsterpille){
+		pille=monsterpille;
 		mitPille=true;
-		ic.setMonster(this);
+		monsterpille.setMonster(this);
 	}
 	public void kollisionAktion(final KollisionSpielobjekt kollision, Spielobjekt gegner, boolean zweiter){
 		char gegnertyp=gegner.getTyp();
