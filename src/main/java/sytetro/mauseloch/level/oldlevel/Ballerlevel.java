@@ -10,7 +10,6 @@ import sytetro.mauseloch.maze.Maze;
 import sytetro.mauseloch.spielobjekt.Feuerball;
 import sytetro.mauseloch.spielobjekt.Spielfigur;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -61,32 +60,20 @@ public class Ballerlevel extends Level {
 	 */
 	public Ballerlevel(Mauseloch spiel) {
 		super(spiel);
-		int[] z = new int[2];
-		int[] z2 = new int[2];
 		// Creates int[breite + 3][2]. The waypoint code writes indices up to breite + 2, so the
 		// size must follow breite.
-		z[0] = breite + 3;
-		z[1] = 2;
-		ziele = (int[][]) Array.newInstance(int.class, z);
+		ziele = new int[breite + 3][2];
 
-		z2[0] = breite + 3;
-		z2[1] = 2;
-		ziele2 = (int[][]) Array.newInstance(int.class, z2);
+		ziele2 = new int[breite + 3][2];
 		dyps = 1.5;
 	}
 
 	public Ballerlevel(Mauseloch spiel, int steinfarbe) {
 		super(spiel);
 
-		int[] z = new int[2];
-		int[] z2 = new int[2];
-		z[0] = breite + 3;
-		z[1] = 2;
-		ziele = (int[][]) Array.newInstance(int.class, z);
+		ziele = new int[breite + 3][2];
 
-		z2[0] = breite + 3;
-		z2[1] = 2;
-		ziele2 = (int[][]) Array.newInstance(int.class, z2);
+		ziele2 = new int[breite + 3][2];
 		dyps = 1.5;
 		festpunkty = 0.9;
 		relativeBreiteAlsMeter = 0.12;
