@@ -260,7 +260,6 @@ public class Ballerlevel extends Level {
 		// Spawns at most one enemy per intervall ms, and only in game state 's'. A front figure
 		// not in state 'e' blocks the queue until a later tick.
 		if (timer.abgelaufen() && spiel.getZustand() == 's') {
-			int i = zaehler2 * zaehlerfaktor;
 			timer.start(intervall);
 			if (!warteliste.isEmpty()
 					&& warteliste.get(0).getZustand() == 'e') {
