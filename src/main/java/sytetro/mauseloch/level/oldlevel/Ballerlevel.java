@@ -1,5 +1,7 @@
 package sytetro.mauseloch.level.oldlevel;
 
+import android.graphics.Color;
+
 import sytetro.jgame.ereignis.Timer;
 import sytetro.mauseloch.Mauseloch;
 import sytetro.mauseloch.befehl.FigurenTouchLenkung3;
@@ -142,7 +144,7 @@ public class Ballerlevel extends Level {
 		// The player must be added right before the fireball, because getFigur(1) below expects
 		// the fireball at index 1.
 		mausMitGewehrHinzufuegen(mausfarbe, laenge / 2, breite - 2);
-		feuerballHinzufuegen(-256, 0, 0);
+		feuerballHinzufuegen(Color.YELLOW, 0, 0);
 		feuerball = (Feuerball) getFigur(1);
 		feuerball.setSpeed(feuerspeed);
 		setFeuerballbefehl();

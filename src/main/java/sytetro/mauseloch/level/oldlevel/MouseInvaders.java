@@ -29,7 +29,7 @@ public class MouseInvaders extends Ballerlevel {
 			killermausHinzufuegen(mausfarben[i % mausfarben.length], 0, 0);
 		}
 
-		int[] rattenfarben = { -256, -1, Color.rgb(255, 255, 127),
+		int[] rattenfarben = { Color.YELLOW, Color.WHITE, Color.rgb(255, 255, 127),
 				Color.rgb(255, 200, 50), Color.rgb(200, 200, 255),
 				Color.rgb(222, 255, 127) };
 		for (int i = 0; i < rattenzahl; i++) {
