@@ -48,15 +48,15 @@ public class Snakefood extends Level {
 	}
 
 	@Override
-	public void figurVernichtet(Spielfigur so) {
-		if (so.getTyp() == 'k') {
+	public void figurVernichtet(Spielfigur figur) {
+		if (figur.getTyp() == 'k') {
 			// Punkte nur, wenn die Maus selbst zugebissen hat, nicht eine Schlange.
-			if (so.ort().abstand(getFigur(0).ort()) < 1.0)
-				spiel.addPunkte(so.getWert());
+			if (figur.ort().abstand(getFigur(0).ort()) < 1.0)
+				spiel.addPunkte(figur.getWert());
 			if (++c == korte.length)
 				spiel.rundeBeenden();
 		} else {
-			super.figurVernichtet(so);
+			super.figurVernichtet(figur);
 		}
 	}
 
