@@ -31,14 +31,14 @@ public class CollectTheFruits extends Level {
 		super(spiel);
 		maze=m;
 		mazecolor=farbe;
-		double og=0.25;
+		double obstgroesse=0.25;
 		for(int i=0;i<oorte.length;i++){
 			ObjektView ov;
 			switch(i%4){
-			case 0: ov=new Kirsche(og); break;
-			case 1: ov=new Erdbeere(og); break;
-			case 2: ov=new Birne(og); break;
-			default: ov=new Melone(og);
+			case 0: ov=new Kirsche(obstgroesse); break;
+			case 1: ov=new Erdbeere(obstgroesse); break;
+			case 2: ov=new Birne(obstgroesse); break;
+			default: ov=new Melone(obstgroesse);
 			}
 			wertobjektHinzufuegen(oorte[i][0],oorte[i][1],1000+500*(i%4),ov);
 		}
