@@ -100,9 +100,7 @@ public class KugelDuell extends Level {
         getFigur(0).getKanone().setSchuesse(0);
         getFigur(0).schusssteuerung();
         ((StinkerMitWachskugel)getFigur(0)).startzustand();
-        double speed = 3.25;
         for(int i=2; i<rorte.length*2 + 2; i+=2){
-            speed += 0.25;
             getFigur(i).neuerBefehl(new LabyrinthDurchstreifen(getFigur(i),maze));
             ((StinkerMitWachskugel)getFigur(i)).setOpfer(getFigur(0));
             ((StinkerMitWachskugel)getFigur(i)).startzustand();
