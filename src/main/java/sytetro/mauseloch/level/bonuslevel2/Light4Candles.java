@@ -117,9 +117,7 @@ public class Light4Candles extends Level {
 	public synchronized void startaufstellung() {
 		super.startaufstellung();
     	// Stinker durchstreifen das Labyrinth
-        double speed=3.0;
         for(int i=1;i<rorte.length*2+1;i+=2){
-        	speed+=0.1;
         	getFigur(i).neuerBefehl(
         	   new LabyrinthDurchstreifen(getFigur(i),maze));
         	((StinkerMitWachskugel) getFigur(i)).setOpfer(getFigur(0));

@@ -87,13 +87,9 @@ public class ShootSh extends Level{
 	public void startaufstellung() {
 		super.startaufstellung();
 
-double speed=3;
-
 		// Each StinkerMitWachskugel takes two figure slots, so the stinkers are at the odd indices
 		// 1 to 11.
 		for(int i=1;i<rorte.length*2+1;i+=2) {
-
-			speed+=0.1;
 
 			getFigur(i). neuerBefehl(new LabyrinthDurchstreifen(getFigur(i),maze));
 			((StinkerMitWachskugel)getFigur(i)).setOpfer(getFigur(0));

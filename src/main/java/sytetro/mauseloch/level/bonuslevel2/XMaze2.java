@@ -80,12 +80,10 @@ public class XMaze2 extends Level
         
         // Reset so that each setup counts from zero.
         c = 0;
-        double speed = 3;
         spiel.alleKollisionenEntfernen(items.get(6));
         // Visits figures 1 and 3, the stinkers, and sets the mouse as their target.
         for (int i=1;i<rorte.length*2+1; i=i+2)
-        {    speed = speed+0.1;
-            getFigur(i).neuerBefehl(new LabyrinthDurchstreifen(getFigur(i),maze));
+        {    getFigur(i).neuerBefehl(new LabyrinthDurchstreifen(getFigur(i),maze));
             ((StinkerMitWachskugel)getFigur(i)).setOpfer(getFigur(0));
             ((StinkerMitWachskugel)getFigur(i)).startzustand();
         }
