@@ -114,8 +114,7 @@ public class XMaze extends Level
         // The tree must stay the last item, because startaufstellung finds it by the last index to
         // strip its collisions.
         Spielobjekt b = new Spielobjekt(spiel);
-        WBaum datenbaum = new WBaum(1.72,Color.rgb(0,90,0),Color.rgb(80,80,0),Color.rgb(160, 0, 0),Color.rgb(255, 200, 100));
-        b.objektViewSetzen(datenbaum);
+        b.objektViewSetzen(new WBaum(1.72,Color.rgb(0,90,0),Color.rgb(80,80,0),Color.rgb(160, 0, 0),Color.rgb(255, 200, 100)));
         spiel.objektHinzufuegen(b,5,5.17);
         b.radarable = true;
         items.add(b);

@@ -59,8 +59,7 @@ public class XMaze2 extends Level
         // Items 0 to 5 are added before it, so the tree is item 6, the index startaufstellung uses
         // to remove its collisions.
         Spielobjekt b = new Spielobjekt(spiel);
-        WBaum datenbaum = new WBaum(1.72,Color.rgb(0,90,0),Color.rgb(80,80,0),Color.rgb(160, 0, 0),Color.rgb(255, 200, 100));
-        b.objektViewSetzen(datenbaum);
+        b.objektViewSetzen(new WBaum(1.72,Color.rgb(0,90,0),Color.rgb(80,80,0),Color.rgb(160, 0, 0),Color.rgb(255, 200, 100)));
         spiel.objektHinzufuegen(b,5,5.17);
         b.radarable = true;
         items.add(b);
