@@ -149,8 +149,8 @@ public class Light4Candles extends Level {
 		for(int i=0;i<4;i++){
 			// an[i] keeps a lit candle from being added and counted a second time.
 			if(an[i]) continue;
-			Schalter s1 = (Schalter) items.get(2+i);
-			if(!s1.istAn()) continue;
+			Schalter schalter = (Schalter) items.get(2+i);
+			if(!schalter.istAn()) continue;
 			an[i]=true;
 			spiel.objektHinzufuegen(flamme[i],flamme[i].ort(),0);
 			c++;
