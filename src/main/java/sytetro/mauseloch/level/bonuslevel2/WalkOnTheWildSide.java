@@ -122,8 +122,7 @@ public class WalkOnTheWildSide extends Level
                 // (2,3) puts it on (10,7).
                 Spielquadrat qua = maze.feldGeben(getFigur(0).ort());
                 Punkt p = qua.getOrt();
-                Punkt p1 = new Punkt(13-p.getX(),11-p.getY());
-                mo.ortSetzen(p1);
+                mo.ortSetzen(new Punkt(13-p.getX(),11-p.getY()));
                 mo.erscheinen(12-qua.getX(),10-qua.getY());
                 mo.pille.erscheinen();
                 mo.neuerBefehl(getBefehl(i+1));
