@@ -47,9 +47,6 @@ public class Schalter extends Spielobjekt {
 	public boolean istAn() {
 		return an;
 	}
-	public boolean isAn() {
-		return an;
-	}
 	public void setSchaltobjekt(Schaltbar schaltobjekt) {
 		this.schaltobjekt = schaltobjekt;
 	}

@@ -153,7 +153,7 @@ public class BoxBum extends Level {
 		super.beimSpiel();
 		// A switch that is on removes its stone. For example, switch 18 (i = 3) removes item 22.
 		for (int i = 0; i < permusa.length; i++) {
-			if (! an[i] &&((Schalter)items.get(permusa[i])).isAn()) {
+			if (! an[i] &&((Schalter)items.get(permusa[i])).istAn()) {
 				an[i] = true;
 				items.get(gorte.length*2 -1+i).sterben();
 			}			
