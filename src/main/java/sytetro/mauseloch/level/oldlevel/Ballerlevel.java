@@ -62,10 +62,8 @@ public class Ballerlevel extends Level {
 	 */
 	public Ballerlevel(Mauseloch spiel) {
 		super(spiel);
-		// Creates int[breite + 3][2]. The waypoint code writes indices up to breite + 2, so the
-		// size must follow breite.
+		// The waypoint code writes indices up to breite + 2, so the size must follow breite.
 		ziele = new int[breite + 3][2];
-
 		ziele2 = new int[breite + 3][2];
 		dyps = 1.5;
 	}
@@ -74,7 +72,6 @@ public class Ballerlevel extends Level {
 		super(spiel);
 
 		ziele = new int[breite + 3][2];
-
 		ziele2 = new int[breite + 3][2];
 		dyps = 1.5;
 		festpunkty = 0.9;
